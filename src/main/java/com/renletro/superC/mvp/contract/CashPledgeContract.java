@@ -1,0 +1,29 @@
+package com.renletro.superC.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.renletro.superC.mvp.model.entity.BaseJson;
+import com.renletro.superC.mvp.model.entity.QueryCashDeposit;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * Describe: 现金提交页
+ */
+public interface CashPledgeContract {
+  //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+  interface View extends IView {
+    void showQueryCash(BaseJson<QueryCashDeposit> cashDeposit);
+  }
+
+  //对于经常使用的关于Model的方法可以定义到IModel中
+  interface Model extends IModel {
+    /**
+     * This is the same query as CashExtractContract.getQueryCash, and the view gets the full
+     * BaseJson wrapper.
+     */
+    Observable<BaseJson<QueryCashDeposit>> getQueryCash(Map<String, Object> map);
+  }
+}

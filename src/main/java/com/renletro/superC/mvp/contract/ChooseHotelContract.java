@@ -1,0 +1,46 @@
+package com.renletro.superC.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.renletro.superC.mvp.model.entity.BaseJson;
+import com.renletro.superC.mvp.model.entity.RegisterHotelInfo;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+/**
+ * Describe: 选择饭店列表页
+ */
+public interface ChooseHotelContract {
+  //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+  interface View extends IView {
+    //饭店列表成功返回子界面刷新
+    void getHotelListSucc(RegisterHotelInfo data);
+
+    /**
+     * The view exposes its own RxPermissions instance so permission requests are made against that
+     * screen.
+     */
+    RxPermissions getRxPermissions();
+
+    //网络请求错误的页面
+    void setErrorView();
+
+    //网络请求空数据的页面
+    void setEmpty();
+
+    //显示正常的数据布局
+    void setDataView();
+  }
+
+  //对于经常使用的关于Model的方法可以定义到IModel中
+  interface Model extends IModel {
+    /**
+     * Here page comes after the params map, the reverse of the paged list calls elsewhere.
+     */
+    Observable<BaseJson<RegisterHotelInfo>> getHotelList(HashMap<String, Object> params, int page);
+
+  }
+}

@@ -1,0 +1,53 @@
+package com.renletro.superC.mvp.contract;
+
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.renletro.superC.mvp.model.entity.BaseJson;
+import com.renletro.superC.mvp.model.entity.GoodsList;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+public interface RecommendGoodsContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        void setErrorView();
+
+        void setEmpty();
+
+        void setDataView();
+
+        void Refresh();
+
+        /**
+         * The adapter is built outside the View and handed to it.
+         */
+        void setAdapter(DefaultAdapter adapter);
+
+        void startLoadMore();
+
+        void endLoadMore();
+
+        void noMore();
+    }
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+
+
+        /**
+         * page selects which page to fetch; paramsMap carries the remaining request fields.
+         */
+        Observable<BaseJson<GoodsList>> requestList(int page, HashMap<String, Object> paramsMap);
+
+        /**
+         * Update calls reply with untyped BaseJson, so callers see only the wrapper.
+         */
+        Observable<BaseJson> setRecommend(HashMap<String, Object> paramsMap);
+
+
+        Observable<BaseJson> setRecommendGoodsSort(HashMap<String, Object> paramsMap);
+    }
+}

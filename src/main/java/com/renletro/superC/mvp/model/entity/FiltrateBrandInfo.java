@@ -1,0 +1,46 @@
+package com.renletro.superC.mvp.model.entity;
+
+import java.util.List;
+
+public class FiltrateBrandInfo {
+
+    public String code;
+    public String message;
+    public List<DataBean> data;
+
+    /**
+     * Needs a non-null code or it throws NullPointerException; true only for "000000".
+     */
+    public boolean isSuccess() {
+        if (code.equals("000000")) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Needs a non-null code; true only when it equals "LOGIN_006".
+     */
+    public boolean isLapse() {
+        if (code.equals("LOGIN_006")) {
+            return true;
+        }
+        return false;
+    }
+
+    public static class DataBean {
+        /**
+         * This constructor leaves classifyName null.
+         */
+        public DataBean(boolean isCheck, int brandId, String brandName) {
+            this.isCheck = isCheck;
+            this.brandId = brandId;
+            this.brandName = brandName;
+        }
+
+        public boolean isCheck;
+        public String classifyName;
+        public int brandId;
+        public String brandName;
+    }
+}

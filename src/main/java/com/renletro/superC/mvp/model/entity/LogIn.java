@@ -1,0 +1,24 @@
+package com.renletro.superC.mvp.model.entity;
+
+public class LogIn {
+
+    public String code;
+    public String message;
+
+    /**
+     * Needs a non-null code or it throws NullPointerException; true only for "000000".
+     */
+    public boolean isSuccess() {
+        if (code.equals("000000")) {
+            return true;
+        }
+        return false;
+    }
+
+    public boolean isLapse() {
+        if (code.equals("000000")) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package com.renletro.superC.mvp.model.entity;
+
+public class LogOutInfo {
+
+}
