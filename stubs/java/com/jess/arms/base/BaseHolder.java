@@ -1,0 +1,29 @@
+/*
+ * Stand-in for MVPArms (com.jess.arms): a list row of a DefaultAdapter, bound by ButterKnife.
+ */
+package com.jess.arms.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jess.arms.utils.ThirdViewUtil;
+
+public abstract class BaseHolder<T> extends RecyclerView.ViewHolder {
+
+    public BaseHolder(View itemView) {
+        super(itemView);
+        ThirdViewUtil.bindTarget(this, itemView);
+    }
+
+    /**
+     * Shows one item.
+     */
+    public abstract void setData(T data, int position);
+
+    /**
+     * Frees what the row holds (images, listeners) when its list goes away.
+     */
+    protected void onRelease() {
+    }
+}
