@@ -6,7 +6,9 @@ package com.renletro.superC.mvp.model.entity;
  */
 public class Advertisement {
 
-    public String imageUrl;
+    public Long id;
+    public String title;
+    public String picture;
     public Integer type;
     public String url;
 }
