@@ -22,6 +22,17 @@ public abstract class BaseHolder<T> extends RecyclerView.ViewHolder {
     public abstract void setData(T data, int position);
 
     /**
+     * Lets a tap on the row reach the listener, with the row's position in the list.
+     */
+    public void setOnItemClickListener(OnViewClickListener listener) {
+        itemView.setOnClickListener(v -> listener.onViewClick(v, getAdapterPosition()));
+    }
+
+    public interface OnViewClickListener {
+        void onViewClick(View view, int position);
+    }
+
+    /**
      * Frees what the row holds (images, listeners) when its list goes away.
      */
     protected void onRelease() {
