@@ -127,6 +127,13 @@ public final class StubServer {
         }
     }
 
+    /** Changes a field of a stored row while the app runs, as the back office would (a store disabled). */
+    public void set(String table, long id, String field, Object value) {
+        synchronized (store) {
+            store.first(table, "id", id).add(field, Store.GSON.toJsonTree(value));
+        }
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
