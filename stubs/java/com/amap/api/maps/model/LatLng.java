@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the AMap 3D map SDK (com.amap.api.maps), whose served build carries native code
+ * that cannot load here: a point on the map.
+ */
+package com.amap.api.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public String toString() {
+        return "lat/lng: (" + latitude + "," + longitude + ")";
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for AndroidEventBus (org.simple.eventbus): marks a method taking one event as a
+ * subscriber.
+ */
+package org.simple.eventbus;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Subscriber {
+    ThreadMode mode() default ThreadMode.MAIN;
+}
