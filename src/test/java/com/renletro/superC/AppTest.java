@@ -117,7 +117,7 @@ public abstract class AppTest {
         return top();
     }
 
-    private Activity show(Intent intent) {
+    protected Activity show(Intent intent) {
         ComponentName component = intent.getComponent();
         assertNotNull(component);
         Integer requestCode = null;
