@@ -2,7 +2,7 @@
  * Stand-in for Banner 1.x (com.youth.banner), which no registry here serves: pages through the
  * images, each loaded by the image loader. start() builds the pages once and turns them every two
  * seconds, from the last back to the first, while no finger is on the banner; the page listener
- * hears the pager's moves.
+ * hears the pager's moves, the banner listener a tap on a page.
  */
 package com.youth.banner;
 
@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -42,6 +43,7 @@ public class Banner extends FrameLayout {
     private List<?> mImages = new ArrayList<>();
     private ImageLoader mImageLoader;
     private ViewPager.OnPageChangeListener mOnPageChangeListener;
+    private OnBannerListener mOnBannerListener;
     private boolean mBuilt;
     private boolean mPlaying;
 
@@ -68,6 +70,11 @@ public class Banner extends FrameLayout {
         }
         this.mOnPageChangeListener = onPageChangeListener;
         mViewPager.addOnPageChangeListener(onPageChangeListener);
+        return this;
+    }
+
+    public Banner setOnBannerListener(OnBannerListener onBannerListener) {
+        this.mOnBannerListener = onBannerListener;
         return this;
     }
 
@@ -129,6 +136,11 @@ public class Banner extends FrameLayout {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             container.addView(imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
+            imageView.setOnClickListener(v -> {
+                if (mOnBannerListener != null) {
+                    mOnBannerListener.OnBannerClick(position);
+                }
+            });
             if (mImageLoader != null) {
                 mImageLoader.displayImage(container.getContext(), mImages.get(position), imageView);
             }

@@ -38,9 +38,9 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.Mode
     @Inject
     AppManager mAppManager;
     @Inject
-    RecyclerView.Adapter mAdapter;
-    @Inject
     List<Message.ElementsBean> mList;
+    @Inject
+    RecyclerView.Adapter mAdapter;
     /**
      * Page to request next. A refresh sets it to 1, and each successful response raises it by one.
      * Example: a refresh asks for page 1 and leaves 2, so the next load-more asks for page 2.
