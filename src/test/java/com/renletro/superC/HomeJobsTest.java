@@ -88,8 +88,9 @@ public class HomeJobsTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("年度优秀店铺礼包", text(notice.getWindow().getDecorView(), R.id.tv_dialog_message_title));
+        notice.findViewById(R.id.cb_dialog_message_no_remind).performClick();
         notice.findViewById(R.id.tv_dialog_message_ok).performClick();
-        settle();
+        waitFor(() -> server.count("superc/superNotice/read") == 1);
         assertEquals(2, server.lastBody("superc/superNotice/read").get("id").getAsInt());
 
         GiftMessageDialog gift = (GiftMessageDialog) ShadowDialog.getLatestDialog();
@@ -128,6 +129,10 @@ public class HomeJobsTest extends AppTest {
         settle();
         assertEquals("1", text(row(main, R.id.rv_home_order, R.id.tv_3, "待付款"), R.id.tv_order_1));
         assertEquals(1, server.lastBody("unlogin/superc/app/advertisement/selectList").get("supercType").getAsInt());
+        ViewGroup pages = (ViewGroup) ((ViewGroup) main.findViewById(R.id.banner_home)).getChildAt(0);
+        assertEquals(2, pages.getChildCount());
+        pages.getChildAt(0).performClick();
+        assertStarted(shadowOf(app()).getNextStartedActivity(), WebviewActivity.class, "messageList");
 
         assertStarted(tap(main, R.id.rv_home_order, R.id.tv_3, "待发货"), WebviewActivity.class, "order?currentIndex=2&supercStoreId=101&supercType=1");
         assertStarted(tap(main, R.id.rv_home_app, R.id.tv_app, "客户管理"), MyClientActivity.class, null);
