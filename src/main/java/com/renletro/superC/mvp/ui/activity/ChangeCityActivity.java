@@ -65,7 +65,7 @@ public class ChangeCityActivity extends BaseActivity<ChangeCityPresenter> implem
 
     @Override
     public void getRegisterCitySucc(RegisterCityInfo cityInfo) {
-        CityAdapter adapter = new CityAdapter(R.layout.item_sh_check, cityInfo.data);
+        CityAdapter adapter = new CityAdapter(R.layout.item_city, cityInfo.data);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
