@@ -9,10 +9,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import stub.server.StubServer.Req;
@@ -268,7 +270,7 @@ final class ShopApi {
         return ok(data);
     }
 
-    /** Hotels or shops of the city (by cityId if sent, else by name) that a new clerk may join. */
+    /** Hotels or shops of the city (by cityId if sent, else by name) that a new clerk may join, by pinyin. */
     static JsonElement places(Req r, String table) {
         Long cityId = l(r.body, "cityId");
         String city = s(r.body, "cityName");
@@ -277,6 +279,8 @@ final class ShopApi {
             if (cityId != null ? !String.valueOf(cityId).equals(s(p, "cityId")) : !blank(city) && !sameCity(city, s(p, "cityName"))) continue;
             views.add(copy(p, "storeName", "traderId"));
         }
+        Collator pinyin = Collator.getInstance(Locale.CHINA);
+        views.sort((a, b) -> pinyin.compare(s(a, "storeName"), s(b, "storeName")));
         return ok(page(views, r));
     }
 
