@@ -6,11 +6,15 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.renletro.superC.app.WEApplication;
+import com.renletro.superC.mvp.ui.activity.GuideActivity;
+import com.renletro.superC.mvp.ui.activity.MainActivity;
+import com.renletro.superC.mvp.ui.activity.PhoneLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -192,6 +196,22 @@ public abstract class AppTest {
 
     protected void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Logs in as a user does: from the launcher through the guide and the password login with the
+     * agreement box ticked; returns the main screen it opens.
+     */
+    protected MainActivity loginAs(String phone, String password) {
+        launch();
+        click(next(GuideActivity.class), R.id.btn_login);
+        Activity login = next(PhoneLoginActivity.class);
+        ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
+        type(login, R.id.et_ac_pl_phone, phone);
+        type(login, R.id.et_ac_pl_password, password);
+        click(login, R.id.btn_ac_pl_login);
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        return next(MainActivity.class);
     }
 
     protected String lastToast() {

@@ -34,11 +34,11 @@ public class ChooseHotelPresenter extends BasePresenter<ChooseHotelContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ChooseHotelPresenter(ChooseHotelContract.Model model, ChooseHotelContract.View rootView) {

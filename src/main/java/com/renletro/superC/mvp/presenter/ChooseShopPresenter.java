@@ -36,11 +36,11 @@ public class ChooseShopPresenter extends BasePresenter<ChooseShopContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ChooseShopPresenter(ChooseShopContract.Model model, ChooseShopContract.View rootView) {

@@ -27,11 +27,11 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public PerfectInfoPresenter(PerfectInfoContract.Model model, PerfectInfoContract.View rootView) {
