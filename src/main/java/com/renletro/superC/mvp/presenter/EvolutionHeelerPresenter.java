@@ -21,11 +21,11 @@ public class EvolutionHeelerPresenter extends BasePresenter<EvolutionHeelerContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public EvolutionHeelerPresenter(EvolutionHeelerContract.Model model, EvolutionHeelerContract.View rootView) {

@@ -31,11 +31,11 @@ public class MyHeelerListPresenter extends BasePresenter<MyHeelerListContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public MyHeelerListPresenter(MyHeelerListContract.Model model, MyHeelerListContract.View rootView) {

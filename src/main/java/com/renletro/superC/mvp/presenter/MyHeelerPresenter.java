@@ -21,11 +21,11 @@ public class MyHeelerPresenter extends BasePresenter<MyHeelerContract.Model, MyH
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public MyHeelerPresenter(MyHeelerContract.Model model, MyHeelerContract.View view) {
