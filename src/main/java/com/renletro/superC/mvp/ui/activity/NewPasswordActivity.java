@@ -127,7 +127,7 @@ public class NewPasswordActivity extends BaseActivity<NewPasswordPresenter> impl
                     .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                         @Override
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
-                            if (pDialog.isShowing())
+                            if (pDialog != null && pDialog.isShowing())
                                 pDialog.dismiss();
                             if (failDialog != null && failDialog.isShowing())
                                 failDialog.dismiss();
@@ -135,7 +135,7 @@ public class NewPasswordActivity extends BaseActivity<NewPasswordPresenter> impl
                     })
                     .setCancelable(false);
         } else {
-            failDialog.setContentText("老子不服");
+            failDialog.setContentText(errorTip);
         }
         failDialog.show();
     }
