@@ -88,8 +88,14 @@ public class AccountJobsTest extends AppTest {
         throw new AssertionError("no row " + text);
     }
 
-    private static int rows(Activity activity, int list) {
-        return ((ViewGroup) activity.findViewById(list)).getChildCount();
+    /** The rows of a list that show the text view id (a list may end in a footer). */
+    private static int rows(Activity activity, int list, int id) {
+        ViewGroup rv = activity.findViewById(list);
+        int n = 0;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (rv.getChildAt(i).findViewById(id) != null) n++;
+        }
+        return n;
     }
 
     private <T extends Activity> T tile(MainActivity main, String name, Class<T> screen) {
@@ -138,7 +144,7 @@ public class AccountJobsTest extends AppTest {
     public void customersListDetailCallAndOrders() {
         shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
         MyClientActivity list = tile(store(), "客户管理", MyClientActivity.class);
-        waitFor(() -> rows(list, R.id.recycler_view) == 4);
+        waitFor(() -> rows(list, R.id.recycler_view, R.id.tv_spc_clientname) == 4);
         assertEquals(101, server.lastBody("superc/customerListQuery/select").get("supercStoreId").getAsInt());
         row(list, R.id.recycler_view, R.id.tv_spc_clientname, "李娜").performClick();
         settle();
@@ -159,7 +165,7 @@ public class AccountJobsTest extends AppTest {
         SearchActivity search = next(SearchActivity.class);
         enter(search, R.id.et_spc_phonenum, "13900000012");
         SearchResultActivity results = next(SearchResultActivity.class);
-        waitFor(() -> rows(results, R.id.recycler_view) == 1);
+        waitFor(() -> rows(results, R.id.recycler_view, R.id.tv_spc_clientname) == 1);
         assertEquals("13900000012", server.lastBody("superc/customerListQuery/select").get("mobile").getAsString());
         View found = row(results, R.id.recycler_view, R.id.tv_spc_clientname, "王强");
         found.findViewById(R.id.iv_spc_call).performClick();
@@ -186,9 +192,9 @@ public class AccountJobsTest extends AppTest {
         MyHeelerActivity hub = tile(store(), "我的推广员", MyHeelerActivity.class);
         click(hub, R.id.toolbar_right);
         MyHeelerListActivity list = next(MyHeelerListActivity.class);
-        waitFor(() -> rows(list, R.id.rv_ac_myheeler_list_body) == 3);
+        waitFor(() -> rows(list, R.id.rv_ac_myheeler_list_body, R.id.tv_item_heelerlist_name) == 3);
         enter(list, R.id.et_ac_myheeler_list_input, "刘");
-        waitFor(() -> rows(list, R.id.rv_ac_myheeler_list_body) == 1);
+        waitFor(() -> rows(list, R.id.rv_ac_myheeler_list_body, R.id.tv_item_heelerlist_name) == 1);
         assertEquals("刘", server.lastBody("superc/societySuperc/selectByReferrer").get("inferiorSuperc").getAsString());
         row(list, R.id.rv_ac_myheeler_list_body, R.id.tv_item_heelerlist_name, "刘洋(账号13700000001)").performClick();
         settle();
