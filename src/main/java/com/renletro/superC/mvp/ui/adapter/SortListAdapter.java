@@ -42,7 +42,7 @@ public class SortListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_city, parent, false);
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_sort_city, parent, false);
         }
         ((TextView) convertView).setText(getItem(position).userName);
         return convertView;
