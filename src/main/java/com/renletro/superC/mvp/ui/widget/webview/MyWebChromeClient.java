@@ -161,7 +161,7 @@ public class MyWebChromeClient extends WebChromeClient {
 
                 @Override
                 public void onPermFailure() {
-                    result.confirm(url);
+                    result.confirm("");
                     ToastUtils.show("请在手机设置中开启拍照权限和读取内存卡权限");
                 }
             });
