@@ -74,6 +74,10 @@ public class WebJobsTest extends WebPages {
         web.onBackPressed();
         assertEquals("javascript:todo()", lastUrl(web));
         prompt(web, "backtoback");
+        web.startActivity(new Intent(web, WebviewActivity.class).putExtra("url", "hotelRegister?sellerId=9001"));
+        WebviewActivity register = next(WebviewActivity.class);
+        prompt(register, "toLogin");
+        assertTrue(register.isFinishing() && !web.isFinishing());
         prompt(web, "backtonative");
         assertTrue(web.isFinishing());
     }
@@ -95,6 +99,12 @@ public class WebJobsTest extends WebPages {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof ShareDialog);
         assertEquals("喜乐超市", ((EditText) sheet.findViewById(R.id.et_title)).getText().toString());
+        EditText content = sheet.findViewById(R.id.et_content);
+        content.setText("");
+        sheet.findViewById(R.id.rl_wechat).performClick();
+        assertEquals("内容不能为空", lastToast());
+        content.setText("新品上架");
+        settle();
         sheet.findViewById(R.id.rl_wechat).performClick();
         settle();
         assertEquals("分享失败", lastToast());
