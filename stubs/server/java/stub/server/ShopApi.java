@@ -71,7 +71,7 @@ final class ShopApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : r.st.where("bankCards", "supercStoreId", s(s, "id"))) {
             JsonObject o = c.deepCopy();
-            o.addProperty("bankIcon", s(c, "bankCode").toLowerCase() + ".png");
+            o.addProperty("bankIcon", "/" + s(c, "bankCode").toLowerCase());
             out.add(o);
         }
         return out;

@@ -157,6 +157,7 @@ public final class StubServer {
             if (path.startsWith(GATEWAY)) gateway(ex, r, path.substring(GATEWAY.length()), raw);
             else if (path.equals("/users") && "GET".equals(ex.getRequestMethod())) users(ex, r);
             else if (path.startsWith("/files/")) file(ex, path.substring(7));
+            else if (path.startsWith("/bankicon/")) send(ex, 200, "image/png", GoodsApi.png(64, 64, path, path.substring(10)));
             else send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();

@@ -8,8 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.renletro.superC.app.WEApplication;
 
 import org.junit.After;
@@ -17,12 +15,14 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -52,6 +52,9 @@ public abstract class AppTest {
             server = StubServer.start(0);
         }
         System.setProperty(WEApplication.DOMAIN_PROPERTY, server.domain());
+        // what the app fetches over http from the hosts its code names (bank icons) reaches the stand-in too
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", "" + URI.create(server.baseUrl()).getPort());
     }
 
     @Before
@@ -66,7 +69,7 @@ public abstract class AppTest {
     }
 
     protected Application app() {
-        return ApplicationProvider.getApplicationContext();
+        return RuntimeEnvironment.getApplication();
     }
 
     /**
