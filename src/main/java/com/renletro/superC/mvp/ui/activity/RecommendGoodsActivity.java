@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.BindView;
-
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -38,10 +36,8 @@ import me.corer.varyview.VaryViewHelper;
  * top or un-recommended.
  */
 public class RecommendGoodsActivity extends BaseActivity<RecommendGoodsPresenter> implements RecommendGoodsContract.View, SwipeRefreshLayout.OnRefreshListener, VaryViewUtil.VaryView {
-    @BindView(R.id.recycler_view)
-    RecyclerView recyclerView;
-    @BindView(R.id.refresh)
-    SwipeRefreshLayout refresh;
+    private RecyclerView recyclerView;
+    private SwipeRefreshLayout refresh;
     private Paginate mPaginate;
     private boolean isLoadingMore;
     private boolean hasMore = false;
@@ -66,6 +62,8 @@ public class RecommendGoodsActivity extends BaseActivity<RecommendGoodsPresenter
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitle("商品推荐管理");
+        recyclerView = findViewById(R.id.recycler_view);
+        refresh = findViewById(R.id.refresh);
         hashMap.put("supercStoreId", WEApplication.getLoginInfo().id);
         hashMap.put("isSelf", getTypeIsSelf());
         varyViewHelper = VaryViewUtil.newInstance(this, this);
