@@ -2,6 +2,7 @@ package com.renletro.superC;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -277,7 +278,7 @@ public class GoodsJobsTest extends AppTest {
     public void shareWithVipPrices() {
         NewGoodsListActivity goods = goods("13800000001");
         tap(row(list(goods, 1), R.id.tv_name, "飞天茅台53度500ml"), R.id.ll_share);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_have).performClick();
+        ((ShareBeforeDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tv_have).performClick();
         ui();
         ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
         assertEquals("SKU1001", server.lastBody("unlogin/superc/superShare/select").get("skuNo").getAsString());
@@ -307,8 +308,9 @@ public class GoodsJobsTest extends AppTest {
     public void detailPage() {
         NewGoodsListActivity goods = goods("13800000001");
         tap(row(list(goods, 1), R.id.tv_name, "飞天茅台53度500ml"), R.id.rl_item);
-        assertEquals("goodsDetail?shopId=101&skuNo=SKU1001&hasSecret=1",
-                shadowOf(app()).getNextStartedActivity().getStringExtra("url"));
+        Intent page = shadowOf(app()).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("goodsDetail?shopId=101&skuNo=SKU1001&hasSecret=1", page.getStringExtra("url"));
     }
 
     @Test
