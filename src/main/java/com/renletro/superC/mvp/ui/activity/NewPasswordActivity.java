@@ -127,7 +127,7 @@ public class NewPasswordActivity extends BaseActivity<NewPasswordPresenter> impl
                     .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                         @Override
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
-                            if (pDialog != null && pDialog.isShowing())
+                            if (pDialog.isShowing())
                                 pDialog.dismiss();
                             if (failDialog != null && failDialog.isShowing())
                                 failDialog.dismiss();
