@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renletro.superC.mvp.ui.activity.BindCardActivity;
 import com.renletro.superC.mvp.ui.activity.CashExtractActivity;
 import com.renletro.superC.mvp.ui.activity.CashPledgeActivity;
 import com.renletro.superC.mvp.ui.activity.CashPledgeListAct;
@@ -177,5 +178,14 @@ public class WalletJobsTest extends AppTest {
                 + "1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,21,22,23,24,25,26,27,28,29,30,31", webPage(true));
         click(main, R.id.ll_bindcard);
         assertEquals("bank?traderId=5001&types=superC_app", webPage(true));
+    }
+
+    /** 8.11: nothing opens the native card screen, so it is started by its intent, as declared. */
+    @Test
+    public void nativeCardScreenAddsACardOnTheWeb() {
+        MainActivity main = loginAs("13800000001", "test1234");
+        BindCardActivity cards = (BindCardActivity) show(new Intent(main, BindCardActivity.class));
+        click(cards, R.id.ll_addcard);
+        assertEquals("addbank?traderId=5001&types=superC_app", webPage(true));
     }
 }
