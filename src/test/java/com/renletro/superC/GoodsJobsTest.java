@@ -152,6 +152,8 @@ public class GoodsJobsTest extends AppTest {
         assertEquals("1000", sent.get("priceFrom").getAsString());
         assertEquals(1, rows(list(goods, 1)).size());
         assertEquals("五粮液52度500ml", rows(list(goods, 1)).get(0));
+        click(goods, R.id.btn_commodity_reset);
+        assertFalse(server.lastBody("unlogin/superc/brand/selectValidList").has("classifyIdList"));
     }
 
     @Test
@@ -165,6 +167,8 @@ public class GoodsJobsTest extends AppTest {
         tab.findViewById(R.id.ll_commodity_price1).performClick();
         ui();
         assertEquals("飞天茅台53度500ml", rows(list(goods, 1)).get(0));
+        // the whole list is on screen: a new sort loads each page once
+        assertEquals(12, rows(list(goods, 1)).size());
 
         tab.findViewById(R.id.ll_commodity_sort).performClick();
         ui();
@@ -277,6 +281,11 @@ public class GoodsJobsTest extends AppTest {
     @Test
     public void shareWithVipPrices() {
         NewGoodsListActivity goods = goods("13800000001");
+        tap(row(list(goods, 1), R.id.tv_name, "长城干红750ml"), R.id.ll_share);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_none).performClick();
+        ui();
+        assertEquals("SKU1005", server.lastBody("unlogin/superc/superShare/select").get("skuNo").getAsString());
+        ShadowDialog.getLatestDialog().dismiss();
         tap(row(list(goods, 1), R.id.tv_name, "飞天茅台53度500ml"), R.id.ll_share);
         ((ShareBeforeDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tv_have).performClick();
         ui();

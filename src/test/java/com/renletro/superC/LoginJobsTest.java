@@ -125,7 +125,7 @@ public class LoginJobsTest extends AppTest {
         next(MainActivity.class);
     }
 
-    // 1.2, 12.6: the guide checks for an update (optional here), then asks for the agreement once
+    // 1.2, 12.6: the guide checks for an update (optional here), then for the agreement until it is accepted
     @Test
     public void guideOffersTheUpdateThenTheAgreement() {
         launch();
@@ -134,8 +134,15 @@ public class LoginJobsTest extends AppTest {
         AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
         update.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         settle();
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertTrue(refused instanceof AgreementDialog);
+        refused.findViewById(R.id.tv_cancel).performClick();
+        assertTrue(guide.isFinishing());
+        // started again the same day: the update was offered already, the agreement is asked again
+        launch();
+        guide = next(GuideActivity.class);
         Dialog agreement = ShadowDialog.getLatestDialog();
-        assertTrue(agreement instanceof AgreementDialog);
+        assertTrue(agreement != refused && agreement instanceof AgreementDialog);
         agreement.findViewById(R.id.tv_confirm).performClick();
         settle();
         assertFalse((Boolean) SPUtils.get(app(), "firstAgreement", true));
@@ -342,6 +349,9 @@ public class LoginJobsTest extends AppTest {
         assertEquals(5, list.getAdapter().getItemCount());
         View header = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("杭州市", ((TextView) header.findViewById(R.id.location_city)).getText().toString());
+        JsonObject sent = server.lastBody("unlogin/superc/supplytrader/select");
+        assertEquals(120.2126, sent.get("longitude").getAsDouble(), 1e-6);
+        assertEquals(30.290851, sent.get("latitude").getAsDouble(), 1e-6);
         ((android.view.ViewGroup) header.findViewById(R.id.ll_addview)).getChildAt(0).findViewById(R.id.tv_supplier_name).performClick();
         settle();
         assertEquals("register?sellerId=9001", startedUrl());

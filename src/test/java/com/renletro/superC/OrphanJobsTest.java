@@ -22,9 +22,11 @@ import cn.sharesdk.wechat.utils.WXMediaMessage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -42,12 +44,17 @@ public class OrphanJobsTest extends WebPages {
     }
 
     @Test
-    public void userListShowsTheFirstPageOfUsers() {
+    @Config(qualifiers = "w400dp-h5000dp")
+    public void userListShowsEachUserOnce() {
         UserActivity users = open(UserActivity.class);
         RecyclerView list = users.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() > 0);
         assertEquals("alice", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("0", server.lastBody("users").get("since").getAsString());
+        // pulled down with every user on screen: each shows once, with no loading row under the last
+        users.onRefresh();
+        waitFor(() -> list.getAdapter().getItemCount() >= 12);
+        settle();
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -69,6 +76,10 @@ public class OrphanJobsTest extends WebPages {
         waitFor(preview::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(preview).getResultCode());
         assertEquals(server.baseUrl() + "files/upload-1.jpg", shadowOf(preview).getResultIntent().getStringArrayListExtra("urlList").get(0));
+
+        PickPreView again = open(PickPreView.class);
+        click(again, R.id.toolbar_back);
+        assertTrue(again.isFinishing());
     }
 
     @Test

@@ -130,9 +130,9 @@ public class WebJobsTest extends WebPages {
     @Test
     public void storeQrPosterIsSavedAndShared() {
         WebviewActivity web = page("13800000001", "我的店铺");
-        prompt(web, "shareImg@{\"selfType\":0,\"supercType\":1,\"text\":\"喜乐超市\",\"image_url\":\"\",\"url\":\"https://app.example/#/shop/101\"}");
+        prompt(web, "shareImg@{\"selfType\":0,\"supercType\":1,\"text\":\"喜乐超市 book@xihu-hotel.example\",\"image_url\":\"\",\"url\":\"https://app.example/#/shop/101\"}");
         PaymentQrcodeShareActivity poster = next(PaymentQrcodeShareActivity.class);
-        assertEquals("喜乐超市", ((TextView) poster.findViewById(R.id.tv_ac_pqs_bank)).getText().toString());
+        assertEquals("喜乐超市 book@xihu-hotel.example", ((TextView) poster.findViewById(R.id.tv_ac_pqs_bank)).getText().toString());
         assertTrue(((ImageView) poster.findViewById(R.id.iv_ac_pqs_qrcode)).getDrawable() != null);
 
         grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -153,9 +153,9 @@ public class WebJobsTest extends WebPages {
     @Test
     public void weChatPayAsksForWeChatAndItsResultIsNeverPaid() {
         WebviewActivity web = page("13800000001", "我的店铺");
-        prompt(web, "backtoappwx@{\"appid\":\"wx0001\",\"partnerid\":\"p1\",\"prepayid\":\"wx201\",\"noncestr\":\"n1\",\"package\":\"Sign=WXPay\",\"timestamp\":\"1700000000\",\"sign\":\"s1\",\"redirect_url\":\"https://app.example/#/payResult\"}");
+        prompt(web, "backtoappwx@{\"appid\":\"wx0001\",\"partnerid\":\"p1\",\"prepayid\":\"wx201\",\"noncestr\":\"n1\",\"package\":\"Sign=WXPay\",\"timestamp\":\"1700000000\",\"sign\":\"s1\",\"redirect_url\":\"https://app.example/#/payResult?contact=pay@xihu-hotel.example\"}");
         assertEquals("请安装微信最新的版本，完成支付", lastToast());
-        assertEquals("https://app.example/#/payResult", WEApplication.redirect_url);
+        assertEquals("https://app.example/#/payResult?contact=pay@xihu-hotel.example", WEApplication.redirect_url);
 
         for (int errCode : new int[]{-2, -1}) {
             web.startActivity(new Intent(web, WXPayEntryActivity.class));

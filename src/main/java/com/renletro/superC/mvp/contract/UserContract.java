@@ -19,6 +19,8 @@ public interface UserContract {
 
         void endLoadMore();
 
+        void noMore(boolean isnomore);
+
         /**
          * Supplies the RxPermissions instance used for permission requests on this View.
          */

@@ -128,11 +128,12 @@ public class GoodsList1Presenter extends BasePresenter<GoodsList1Contract.Model,
                                 if (pullToRefresh) mList.clear();
                                 int currentSize = mList.size();
                                 mList.addAll(Json.getData().elements);
+                                // The page moves on only after a successful body, so after an error or
+                                // a failed response the same page is asked for again. It moves before
+                                // the notify, whose end-of-list check may ask for the next page.
+                                page++;
                                 mAdapter.notifyDataSetChanged();
                             }
-                            // The page moves on only after a successful body, so after an error or
-                            // a failed response the same page is asked for again.
-                            page++;
                         }else {
                             mRootView.setViewState(2);
                         }

@@ -120,11 +120,12 @@ public class GoodsList2Presenter extends BasePresenter<GoodsList2Contract.Model,
                                 if (pullToRefresh) mList.clear();
                                 int currentSize = mList.size();
                                 mList.addAll(Json.getData().elements);
+                                // The page moves on only after a successful body, so a failed
+                                // load-more asks for the same page again. It moves before the
+                                // notify, whose end-of-list check may ask for the next page.
+                                page++;
                                 mAdapter.notifyDataSetChanged();
                             }
-                            // The page moves on only after a successful body, so a failed
-                            // load-more asks for the same page again.
-                            page++;
                         }else {
                             mRootView.setViewState(2);
                         }

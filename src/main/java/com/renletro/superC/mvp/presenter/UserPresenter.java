@@ -9,6 +9,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.renletro.superC.app.utils.RxUtils;
 import com.renletro.superC.mvp.contract.UserContract;
+import com.renletro.superC.mvp.model.UserModel;
 import com.renletro.superC.mvp.model.entity.User;
 import com.renletro.superC.mvp.ui.adapter.UserAdapter;
 
@@ -54,17 +55,16 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
             mRootView.setAdapter(mAdapter);
         }
         if (pullToRefresh) lastUserId = 0;
+        // Marked loading now, not when the subscription reaches the main thread, so the list does
+        // not ask for the same page again meanwhile.
+        if (pullToRefresh) {
+            mRootView.showLoading();
+        } else {
+            mRootView.startLoadMore();
+        }
         mModel.getUsers(lastUserId, pullToRefresh)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> {
-                    if (pullToRefresh) {
-                        mRootView.showLoading();
-                    } else {
-                        mRootView.startLoadMore();
-                    }
-                })
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     if (pullToRefresh) {
@@ -83,6 +83,8 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
                             lastUserId = users.get(users.size() - 1).id;
                             mUsers.addAll(users);
                         }
+                        // A short page is the last one.
+                        mRootView.noMore(users.size() < UserModel.USERS_PER_PAGE);
                         if (pullToRefresh || users.size() > 0) mAdapter.notifyDataSetChanged();
                     }
                 });

@@ -354,7 +354,7 @@ public class PickPreView extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.left_back) {
+        if (id == R.id.toolbar_back) {
             finish();
         } else if (id == R.id.uploading_btn) {
             uploadingBtnLogic();

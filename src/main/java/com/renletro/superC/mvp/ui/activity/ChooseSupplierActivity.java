@@ -137,8 +137,8 @@ public class ChooseSupplierActivity extends BaseActivity<ChooseSupplierPresenter
                     if (location.getErrorCode() == 0) {
                         String province = location.getProvince();//省信息
                         city = location.getCity();//城市信息
-                        double longitude = location.getLatitude();
-                        double latitude = location.getLongitude();
+                        double longitude = location.getLongitude();
+                        double latitude = location.getLatitude();
                         hashMap.put("provinceName", province);
                         hashMap.put("cityName", city);
                         hashMap.put("longitude", longitude);

@@ -371,12 +371,12 @@ public class NewGoodsListActivity extends BaseActivity<NewGoodsListPresenter> im
      * 重置筛选栏
      */
     private void resetFiltrate() {
-        // skuState must be set before the two inputs are built, because both send it. Page 0 lists
-        // goods on sale (2); any other page lists goods taken off sale (1).
+        // skuState and the category must be set before the two inputs are built, because they send
+        // them. Page 0 lists goods on sale (2); any other page lists goods taken off sale (1).
         skuState = viewPager.getCurrentItem() == 0 ? 2 : 1;
+        oldClassifyPos = 0;
         mPresenter.getFiltrateClassifyInfo(getFiltrateClassifyInput());
         mPresenter.getFiltrateBrandInfo(getFiltrateBrandInput());
-        oldClassifyPos = 0;
         for (FiltrateVipInfo item : vipList) {
             item.isCheck = false;
         }
@@ -522,22 +522,22 @@ public class NewGoodsListActivity extends BaseActivity<NewGoodsListPresenter> im
     public void shareBeforeDialogShow(GoodsList.ElementsBean data) {
         // Goods with isOpenDark == 1 first ask whether to share with the hidden details: "have"
         // shares with k = 1 and "none" with k = 0. The prompt dialog is created on first use and
-        // kept.
+        // kept, and is handed the item tapped each time.
         if (data.isOpenDark == 1) {
             if (shareBeforeDialog == null) {
                 shareBeforeDialog = new ShareBeforeDialog(this);
-                shareBeforeDialog.setCallBack(new ShareBeforeDialog.CallBack() {
-                    @Override
-                    public void have() {
-                        showShare(data, 1);
-                    }
-
-                    @Override
-                    public void none() {
-                        showShare(data, 0);
-                    }
-                });
             }
+            shareBeforeDialog.setCallBack(new ShareBeforeDialog.CallBack() {
+                @Override
+                public void have() {
+                    showShare(data, 1);
+                }
+
+                @Override
+                public void none() {
+                    showShare(data, 0);
+                }
+            });
             shareBeforeDialog.show();
         } else {
             showShare(data, 0);

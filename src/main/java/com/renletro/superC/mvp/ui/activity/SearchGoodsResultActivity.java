@@ -369,22 +369,22 @@ public class SearchGoodsResultActivity extends BaseActivity<SearchGoodsResultPre
 
     public void shareBeforeDialogShow(GoodsList.ElementsBean data){
         // With isOpenDark 1, the user is asked first whether the share includes the hidden price.
-        // The dialog is built once and reused.
+        // The dialog is built once and reused, with the item tapped each time.
         if (data.isOpenDark == 1) {
             if (shareBeforeDialog == null) {
                 shareBeforeDialog = new ShareBeforeDialog(this);
-                shareBeforeDialog.setCallBack(new ShareBeforeDialog.CallBack() {
-                    @Override
-                    public void have() {
-                        showShare(data,1);
-                    }
-
-                    @Override
-                    public void none() {
-                        showShare(data,0);
-                    }
-                });
             }
+            shareBeforeDialog.setCallBack(new ShareBeforeDialog.CallBack() {
+                @Override
+                public void have() {
+                    showShare(data,1);
+                }
+
+                @Override
+                public void none() {
+                    showShare(data,0);
+                }
+            });
             shareBeforeDialog.show();
         } else {
             showShare(data,0);

@@ -32,6 +32,7 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserCon
     SwipeRefreshLayout mSwipeRefreshLayout;
     private Paginate mPaginate;
     private boolean isLoadingMore;
+    private boolean noMore;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -76,12 +77,12 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserCon
 
                 @Override
                 public boolean isLoading() {
-                    return isLoadingMore;
+                    return isLoadingMore || mSwipeRefreshLayout.isRefreshing();
                 }
 
                 @Override
                 public boolean hasLoadedAllItems() {
-                    return false;
+                    return noMore;
                 }
             };
             mPaginate = Paginate.with(mRecyclerView, callbacks).setLoadingTriggerThreshold(0).build();
@@ -97,6 +98,11 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserCon
     @Override
     public void endLoadMore() {
         isLoadingMore = false;
+    }
+
+    @Override
+    public void noMore(boolean isnomore) {
+        noMore = isnomore;
     }
 
     @Override

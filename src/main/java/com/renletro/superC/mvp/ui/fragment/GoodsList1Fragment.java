@@ -431,6 +431,9 @@ public class GoodsList1Fragment extends BaseFragment<GoodsList1Presenter>
                 public void onLoadMore() {
                     // The next page reuses the same hashMap, so it keeps the current sort and
                     // filters.
+                    // Loading from now on, so the list's next end check does not ask for the
+                    // same page before the request reaches the main thread.
+                    isLoadingMore = true;
                     mPresenter.requestList(false, hashMap);
                 }
 

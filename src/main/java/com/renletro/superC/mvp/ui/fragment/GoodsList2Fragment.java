@@ -277,6 +277,9 @@ public class GoodsList2Fragment extends BaseFragment<GoodsList2Presenter> implem
             Paginate.Callbacks callbacks = new Paginate.Callbacks() {
                 @Override
                 public void onLoadMore() {
+                    // Loading from now on, so the list's next end check does not ask for the
+                    // same page before the request reaches the main thread.
+                    isLoadingMore = true;
                     mPresenter.requestList(false, hashMap);
                 }
 

@@ -119,8 +119,7 @@ public class UpdateApkHelper implements UpdateApkContract.View {
                 url = appInfo.downloadUrl;
                 vsersion = appInfo.versionNumber;
                 desc = appInfo.appUpdateDesc != null ? appInfo.appUpdateDesc : "是否更新？";
-                // If the key is already stored, no dialog is shown and this branch does not call
-                // listener.next().
+                // If the key is already stored, no dialog is shown and the flow goes on.
                 if (!SPUtils.get(activity, "update", "").equals(updateServer)) {
                     /**
                      * 同一天内可选升级只提示一次
@@ -129,6 +128,8 @@ public class UpdateApkHelper implements UpdateApkContract.View {
                     // The key is saved before the dialog appears, so a dismissed prompt still
                     // counts for the day.
                     startUpdate();
+                } else {
+                    listener.next();
                 }
 
             } else if (appInfo.updateDescription.equals("3")) {

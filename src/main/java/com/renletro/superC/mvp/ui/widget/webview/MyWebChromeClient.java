@@ -133,7 +133,7 @@ public class MyWebChromeClient extends WebChromeClient {
             result.confirm("");
             return true;
         } else if (!TextUtils.isEmpty(defaultValue) && defaultValue.startsWith("shareImg@")) {
-            String[] data = defaultValue.split("@");
+            String[] data = defaultValue.split("@", 2);
             String qrCodeDate = data[1];
             Intent intent = new Intent((WebviewActivity) mContext, PaymentQrcodeShareActivity.class);
             intent.putExtra("QrCodeDate", qrCodeDate);
@@ -173,7 +173,7 @@ public class MyWebChromeClient extends WebChromeClient {
             return true;
         } else if (!TextUtils.isEmpty(defaultValue) && defaultValue.startsWith("backtoappwx@")) {
             result.confirm("");
-            String[] data = defaultValue.split("@");
+            String[] data = defaultValue.split("@", 2);
             String jsonStr = data[1];
             WEApplication.redirect_url = "";
             WXPayBean payement = new WXPayBean();
