@@ -104,7 +104,7 @@ final class AccountApi {
         JsonObject acc = r.st.account(s(r.body, "loginName"));
         if (acc == null) return fail(UNREGISTERED, "该账号未注册");
         if (allowed(acc)) return fail(BAD_PARAM, "账号已审核通过，无需重复提交");
-        String idCard = s(r.body, r.body.has("IdCard") ? "IdCard" : "idCard");
+        String idCard = s(r.body, "IdCard");
         JsonArray imgs = arr(r.body, "idCardImg");
         boolean full = !blank(s(r.body, "longinPwd")) && !blank(s(r.body, "name")) && !blank(idCard) && imgs != null && imgs.size() >= 2;
         for (int k = 0; full && k < imgs.size(); k++) full = !imgs.get(k).isJsonNull() && !blank(imgs.get(k).getAsString());

@@ -162,8 +162,7 @@ final class ShopApi {
     static JsonElement recharge(Req r) {
         JsonObject s = r.store();
         if (s == null) return fail(NOT_FOUND, "店铺不存在");
-        Double m = null;
-        for (String k : new String[]{"rechargeMoney", "money", "bondMoney", "amount"}) if (m == null) m = d(r.body, k);
+        Double m = d(r.body, "rechargeMoney");
         if (m == null || m <= 0) return fail(BAD_PARAM, "请输入正确的充值金额");
         JsonObject log = bondLog(s, 0, "充值", "待支付", money(m));
         log.addProperty("rechargeSn", "BR" + l(s, "id") + "-" + (r.st.table("bondLogs").size() + 1));

@@ -61,7 +61,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Start, login and registration (issue 6): each job from the launcher against the backend stand-in.
+ * Start, login and registration: each job from the launcher against the backend stand-in.
  */
 public class LoginJobsTest extends AppTest {
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};

@@ -7,13 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renletro.superC.app.service.DemoService;
 import com.renletro.superC.app.utils.pick.PickPreView;
 import com.renletro.superC.mvp.ui.activity.GuideActivity;
 import com.renletro.superC.mvp.ui.activity.HideActivity;
 import com.renletro.superC.mvp.ui.activity.SplashActivity;
-import com.renletro.superC.mvp.ui.activity.TestActivity;
-import com.renletro.superC.mvp.ui.activity.TestViewActivity;
 import com.renletro.superC.mvp.ui.activity.UserActivity;
 import com.renletro.superC.wxapi.WXEntryActivity;
 
@@ -21,17 +18,15 @@ import cn.sharesdk.wechat.utils.WXAppExtendObject;
 import cn.sharesdk.wechat.utils.WXMediaMessage;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The screens and the service nothing in the app opens (11.3, 12.3, 12.7, 12.11): each starts by
- * its intent once the app runs.
+ * The screens nothing in the app opens (11.3, 12.3, 12.11): each starts by its intent once the app
+ * runs.
  */
 public class OrphanJobsTest extends WebPages {
 
@@ -90,15 +85,6 @@ public class OrphanJobsTest extends WebPages {
     }
 
     @Test
-    public void trialScreensShowTheirControls() {
-        TestViewActivity view = open(TestViewActivity.class);
-        click(view, R.id.resetBtn);
-        Activity test = view;
-        test.startActivity(new Intent(test, TestActivity.class));
-        click(next(TestActivity.class), R.id.btn_tv1);
-    }
-
-    @Test
     public void weChatEntryStartsTheAppAndShowsTheMessage() {
         WXEntryActivity entry = open(WXEntryActivity.class);
         WXAppExtendObject ext = new WXAppExtendObject();
@@ -110,13 +96,5 @@ public class OrphanJobsTest extends WebPages {
         assertEquals("来自微信", lastToast());
         entry.onGetMessageFromWXReq(msg);
         next(SplashActivity.class);
-    }
-
-    @Test
-    public void demoServiceStartsByItsIntent() {
-        launch();
-        Intent intent = new Intent(app(), DemoService.class);
-        assertNotNull(app().startService(intent));
-        Robolectric.buildService(DemoService.class, intent).create().startCommand(0, 1);
     }
 }

@@ -32,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 8.1 to 8.10 (wallet): commission and deposit withdrawals, deposit recharge, fund and
- * deposit details, choosing and adding bank cards; all from the My tab.
+ * deposit details, choosing and adding bank cards; all from the My tab but the commission screen,
+ * which nothing opens.
  */
 public class WalletJobsTest extends AppTest {
 
@@ -69,11 +70,18 @@ public class WalletJobsTest extends AppTest {
         return intent.getStringExtra("url");
     }
 
+    /** Nothing in the app opens the commission screen: it is started by its intent, with the seller and company ids. */
+    private MyBrokerageActivity brokerage(MainActivity main) {
+        Intent intent = new Intent(main, MyBrokerageActivity.class);
+        intent.putExtra("sellerId", 9001L);
+        intent.putExtra("companyId", 7001L);
+        return (MyBrokerageActivity) show(intent);
+    }
+
     @Test
     public void commissionWithdrawalEmptiesTheBalance() {
         MainActivity main = myTab("13800000001");
-        click(main, R.id.rl_unbalanced_deduction);
-        MyBrokerageActivity brokerage = next(MyBrokerageActivity.class);
+        MyBrokerageActivity brokerage = brokerage(main);
         assertEquals("可提现佣金356.5", text(brokerage, R.id.tv_canwithdraw));
         assertEquals("中国工商银行(5678)", text(brokerage, R.id.tv_cardname));
 
@@ -90,15 +98,14 @@ public class WalletJobsTest extends AppTest {
         click(next(WithdrawSuccessActivity.class), R.id.bt_spc_back);
         back();
         waitFor(() -> "0.0".equals(text(main, R.id.tv_forthe_money)));
-        click(main, R.id.rl_forthe_money);
+        click(main, R.id.rl_unbalanced_deduction);
         assertEquals("可结算佣金为0.00", lastToast());
     }
 
     @Test
     public void commissionWithdrawalWaitsForItsDay() {
         MainActivity main = myTab("13800000002");
-        click(main, R.id.rl_unbalanced_deduction);
-        MyBrokerageActivity brokerage = next(MyBrokerageActivity.class);
+        MyBrokerageActivity brokerage = brokerage(main);
         assertEquals("我的酒店积分", brokerage.getTitle().toString());
         type(brokerage, R.id.et_money, "50");
         click(brokerage, R.id.bt_drawmoney);
@@ -173,9 +180,12 @@ public class WalletJobsTest extends AppTest {
     @Test
     public void webPagesForWithdrawingAndCards() {
         MainActivity main = myTab("13800000001");
+        String withdrawal = "cashOutIndex?traderId=5001&sellerId=9001&concreteBusinessType=1&withdrawDateNo="
+                + "1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,21,22,23,24,25,26,27,28,29,30,31";
         click(main, R.id.rl_forthe_money);
-        assertEquals("cashOutIndex?traderId=5001&sellerId=9001&concreteBusinessType=1&withdrawDateNo="
-                + "1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,21,22,23,24,25,26,27,28,29,30,31", webPage(true));
+        assertEquals(withdrawal, webPage(true));
+        click(main, R.id.rl_unbalanced_deduction);
+        assertEquals(withdrawal, webPage(true));
         click(main, R.id.ll_bindcard);
         assertEquals("bank?traderId=5001&types=superC_app", webPage(true));
     }

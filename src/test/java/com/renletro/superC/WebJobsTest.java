@@ -62,12 +62,6 @@ public class WebJobsTest extends WebPages {
     }
 
     @Test
-    public void loginSendsThePushRegistrationId() {
-        loginAs("13800000001", "test1234");
-        assertEquals("", server.lastBody("customer/login").get("registrationID").getAsString());
-    }
-
-    @Test
     public void pageCommandsReachTheApp() {
         WebviewActivity web = page("13800000001", "发票管理");
         assertEquals("", prompt(web, "backtoother").getStringResult());

@@ -10,9 +10,6 @@ public final class JPushInterface {
     private JPushInterface() {
     }
 
-    public static void init(Context context) {
-    }
-
     /**
      * Empty, as JPush answers before registration has succeeded.
      */

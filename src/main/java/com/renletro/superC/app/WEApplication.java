@@ -18,15 +18,13 @@ import com.renletro.superC.app.utils.cookies.CookieManger;
 import com.renletro.superC.app.utils.cookies.PersistentCookieStore;
 import com.renletro.superC.mvp.model.api.Api;
 import com.renletro.superC.mvp.model.entity.LoginInfo;
-import com.umeng.commonsdk.UMConfigure;
 
-import cn.jpush.android.api.JPushInterface;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 import okhttp3.OkHttpClient;
 
 /**
  * The application: builds the network layer (base URL, cookie jar, error listener), starts the
- * toast, analytics, share and push services, and fills each screen's title bar.
+ * toast and share services, and fills each screen's title bar.
  */
 public class WEApplication extends BaseApplication {
     /**
@@ -64,9 +62,7 @@ public class WEApplication extends BaseApplication {
         instance = this;
         super.onCreate();
         ToastUtils.init(this);
-        UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "superC", UMConfigure.DEVICE_TYPE_PHONE, null);
         MobSDK.init(this);
-        JPushInterface.init(this);
         registerActivityLifecycleCallbacks(new TitleBarCallbacks());
     }
 

@@ -45,7 +45,6 @@ import com.renletro.superC.mvp.ui.activity.AboutSuperCActivity;
 import com.renletro.superC.mvp.ui.activity.CashPledgeActivity;
 import com.renletro.superC.mvp.ui.activity.ChangePwdActivity;
 import com.renletro.superC.mvp.ui.activity.FundDetailsActivity;
-import com.renletro.superC.mvp.ui.activity.MyBrokerageActivity;
 import com.renletro.superC.mvp.ui.activity.MyInformationActivity;
 import com.renletro.superC.mvp.ui.activity.ShopInfoActivity;
 import com.renletro.superC.mvp.ui.activity.WebviewActivity;
@@ -352,6 +351,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 startActivity(cretidIntent);
                 break;
             case R.id.rl_forthe_money:
+            case R.id.rl_unbalanced_deduction:// 提现
                 // A zero balance shows a toast such as "可结算佣金为0.00" (points for type 2) and does
                 // not open the withdrawal page.
                 if (withdrawCommission == 0){
@@ -388,12 +388,6 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 intentDetail.putExtra("sellerId", getwithdrawMoney.sellerId);
                 intentDetail.putExtra("companyId", getwithdrawMoney.companyId);
                 ArmsUtils.startActivity(intentDetail);
-                break;
-            case R.id.rl_unbalanced_deduction:// 提现
-                Intent intentBrokerage = new Intent(getActivity(), MyBrokerageActivity.class);
-                intentBrokerage.putExtra("sellerId", getwithdrawMoney.sellerId);
-                intentBrokerage.putExtra("companyId", getwithdrawMoney.companyId);
-                ArmsUtils.startActivity(intentBrokerage);
                 break;
             case R.id.ll_fmt_my_logout:
                 /*登出*/
