@@ -55,16 +55,17 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
             mRootView.setAdapter(mAdapter);
         }
         if (pullToRefresh) lastUserId = 0;
-        // Marked loading now, not when the subscription reaches the main thread, so the list does
-        // not ask for the same page again meanwhile.
-        if (pullToRefresh) {
-            mRootView.showLoading();
-        } else {
-            mRootView.startLoadMore();
-        }
         mModel.getUsers(lastUserId, pullToRefresh)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    if (pullToRefresh) {
+                        mRootView.showLoading();
+                    } else {
+                        mRootView.startLoadMore();
+                    }
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     if (pullToRefresh) {

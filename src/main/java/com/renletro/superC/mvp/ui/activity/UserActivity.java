@@ -72,6 +72,9 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserCon
             Paginate.Callbacks callbacks = new Paginate.Callbacks() {
                 @Override
                 public void onLoadMore() {
+                    // Loading from now on, so the list's next end check does not ask for the
+                    // same page before the request reaches the main thread.
+                    isLoadingMore = true;
                     mPresenter.requestUsers(false);
                 }
 
