@@ -79,7 +79,7 @@ public class DialogUtil {
         pDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         pDialog.setTitleText("正在加载数据...");
         pDialog.setCancelable(isCanCancel);
-        pDialog.setCanceledOnTouchOutside(true);
+        pDialog.setCanceledOnTouchOutside(isCanCancel);
 
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
@@ -101,7 +101,7 @@ public class DialogUtil {
      * 隐藏Dialog
      */
     public void hideLoading() {
-        LogUtil2.warnInfo(TAG, "hideLoading...isShowing=" + pDialog.isShowing() + ",isFinishing=" + mContext.isFinishing());
+        LogUtil2.warnInfo(TAG, "hideLoading...isShowing=" + (pDialog != null && pDialog.isShowing()) + ",isFinishing=" + mContext.isFinishing());
         if (!mContext.isFinishing())
             if (pDialog != null) pDialog.dismiss();
     }
@@ -160,7 +160,7 @@ public class DialogUtil {
      * 隐藏Dialog
      */
     public void baseHideLoading() {
-        LogUtil2.warnInfo(TAG, "hideLoading...isShowing=" + pDialog.isShowing() + ",isFinishing=" + mContext.isFinishing());
+        LogUtil2.warnInfo(TAG, "hideLoading...isShowing=" + (pDialog != null && pDialog.isShowing()) + ",isFinishing=" + mContext.isFinishing());
         if (!mContext.isFinishing()) {
             if (pDialog != null) {
                 pDialog.dismiss();
@@ -250,6 +250,7 @@ public class DialogUtil {
     public void showSingleChoiceDialog(final String items[], final SingleChoiceAlertListener listener) {
         //记录选中的条目
         final int[] select = {1};
+        if (builder == null) builder = new AlertDialog.Builder(mContext);
         builder.setTitle("选择你的取消原因");
         builder.setPositiveButton("确认", new DialogInterface.OnClickListener() {
             @Override
