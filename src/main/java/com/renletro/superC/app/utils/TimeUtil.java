@@ -260,19 +260,13 @@ public class TimeUtil {
      */
     public static String timeParseMinute(long duration) {
         try {
-            // msFormat is a shared SimpleDateFormat, which is not thread-safe, so calls should
-            // stay on one thread.
-            return msFormat.format(duration);
+            // Total minutes are kept, so hours are folded into the minute count, and no time zone
+            // is applied.
+            return String.format(Locale.US, "%02d:%02d", duration / 60000, duration % 60000 / 1000);
         } catch (Exception e) {
             e.printStackTrace();
         }
         return "0:00";
     }
-
-    /**
-     * This is set when the class loads, before any static method can run, so its position below
-     * its use does not matter.
-     */
-    private static SimpleDateFormat msFormat = new SimpleDateFormat("mm:ss");
 
 }
