@@ -202,13 +202,13 @@ public class MapLocUtil implements AMapLocationListener {
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
 
-        // Fixes are dropped unless both locCallBack and the map listener are set. Only locCallBack
-        // is notified here.
-        if (locCallBack != null) {
+        // Once the map has activated this source, each fix goes to it, and to locCallBack too
+        // when that is set.
+        if (myMap.mListener != null) {
 
-            if (myMap.mListener != null) {
+            myMap.mListener.onLocationChanged(aMapLocation);
 
-                myMap.mListener.onLocationChanged(aMapLocation);
+            if (locCallBack != null) {
 
                 locCallBack.onLocationChanged(aMapLocation);
             }
