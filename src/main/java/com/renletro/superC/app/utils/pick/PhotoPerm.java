@@ -195,7 +195,9 @@ public class PhotoPerm {
         boolean sdForbid = false;
         // 判断摄像头权限
         if (rxPermissions.isGranted(Manifest.permission.CAMERA)) {
-            cameraState = CameraPermState.CAMERA;
+            if (!TextUtils.equals(cameraState, CameraPermState.SD_FORBID)) {
+                cameraState = CameraPermState.CAMERA;
+            }
         } else if (TextUtils.equals(cameraState, CameraPermState.CAMERA_FORBID)) {
             cameraForbid = true;
             ToastUtils.show("没有相机权限，请去设置界面打开");
