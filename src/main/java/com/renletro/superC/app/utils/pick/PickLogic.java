@@ -35,8 +35,8 @@ public class PickLogic {
     public PickLogic(Fragment fragment) {
         this.fragment = fragment;
         this.mContext = fragment.getActivity();
-        // act is also filled from the fragment, so the fragment branches below run only when
-        // getActivity() returned null.
+        // act is also filled from the fragment, but startPhoto starts the picker from the
+        // fragment whenever one was given.
         this.act = fragment.getActivity();
     }
 
@@ -61,7 +61,7 @@ public class PickLogic {
              *  单独拍照
              */
             PictureSelector selector;
-            if (act != null) {
+            if (fragment == null) {
                 selector = PictureSelector.create(act);
             } else {
                 selector = PictureSelector.create(fragment);
@@ -80,7 +80,7 @@ public class PickLogic {
                     .compress(pickConfig.isCompress)                 // 是否压缩
                     .glideOverride(160, 160)         // glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                     .withAspectRatio(aspect_ratio_x, aspect_ratio_y)    // 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
-                    .hideBottomControls(pickConfig.isVisableCrop)    // 是否显示uCrop工具栏，默认不显示
+                    .hideBottomControls(!pickConfig.isVisableCrop)    // 是否显示uCrop工具栏，默认不显示
                     .isGif(pickConfig.isGif)                        // 是否显示gif图片
                     .freeStyleCropEnabled(pickConfig.isStyleCrop)     // 裁剪框是否可拖拽
                     .circleDimmedLayer(pickConfig.isCropCircular)        // 是否圆形裁剪
@@ -95,7 +95,7 @@ public class PickLogic {
              * 拍照和相册
              */
             PictureSelector selector;
-            if (act != null) {
+            if (fragment == null) {
                 selector = PictureSelector.create(act);
             } else {
                 selector = PictureSelector.create(fragment);
@@ -115,7 +115,7 @@ public class PickLogic {
                     .compress(pickConfig.isCompress)                 // 是否压缩
                     .glideOverride(160, 160)         // glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                     .withAspectRatio(aspect_ratio_x, aspect_ratio_y)    // 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
-                    .hideBottomControls(pickConfig.isVisableCrop)    // 是否显示uCrop工具栏，默认不显示
+                    .hideBottomControls(!pickConfig.isVisableCrop)    // 是否显示uCrop工具栏，默认不显示
                     .isGif(pickConfig.isGif)                        // 是否显示gif图片
                     .freeStyleCropEnabled(pickConfig.isStyleCrop)     // 裁剪框是否可拖拽
                     .circleDimmedLayer(pickConfig.isCropCircular)        // 是否圆形裁剪
