@@ -105,6 +105,8 @@ public class AddressListPresenter extends BasePresenter<AddressListContract.Mode
                             // An empty first page means there are no addresses at all. The empty
                             // state is shown and page stays at 1.
                             if (page == 1 && addressListBaseJson.getData().elements.size() == 0){
+                                mList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 mRootView.setEmpty();
                             }else{
                                 // page advances even when this page is empty. For example, after
@@ -143,8 +145,8 @@ public class AddressListPresenter extends BasePresenter<AddressListContract.Mode
     }
 
     /**
-     * Only a successful response reaches the view. A failed status or an error gives no callback,
-     * and mList is left for the view to reload.
+     * Only a successful response reaches the view. A failed status gives no callback and an error
+     * goes to the error handler; mList is left for the view to reload.
      */
     public void deleteAddress(HashMap<String, Object> map){
         mModel.deleteAddress(map)
@@ -166,7 +168,7 @@ public class AddressListPresenter extends BasePresenter<AddressListContract.Mode
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mErrorHandler.getHandlerFactory().handleError(e);
                     }
 
                     @Override
@@ -202,7 +204,7 @@ public class AddressListPresenter extends BasePresenter<AddressListContract.Mode
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mErrorHandler.getHandlerFactory().handleError(e);
                     }
 
                     @Override
