@@ -95,6 +95,8 @@ public class CashPledgeListPresenter extends BasePresenter<CashPledgeListContrac
                             // 1 and page stays 1, so the next call asks for it again.
                             if (page == 1) {
                                 if (baseJson.getData().size() == 0) {
+                                    mList.clear();
+                                    mAdapter.notifyDataSetChanged();
                                     mRootView.setViewState(1);
                                     return;
                                 }
