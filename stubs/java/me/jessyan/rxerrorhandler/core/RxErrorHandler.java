@@ -1,30 +1,27 @@
 /*
- * Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler): hands each request error to one
- * listener.
+ * Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler): holds the factory that hands each
+ * request error to one listener.
  */
 package me.jessyan.rxerrorhandler.core;
 
 import android.content.Context;
 
+import me.jessyan.rxerrorhandler.handler.ErrorHandlerFactory;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
 public final class RxErrorHandler {
-    private final Context mContext;
-    private final ResponseErrorListener mResponseErrorListener;
+    private final ErrorHandlerFactory mHandlerFactory;
 
     private RxErrorHandler(Builder builder) {
-        this.mContext = builder.context;
-        this.mResponseErrorListener = builder.responseErrorListener;
+        this.mHandlerFactory = new ErrorHandlerFactory(builder.context, builder.responseErrorListener);
     }
 
     public static Builder builder() {
         return new Builder();
     }
 
-    public void handleError(Throwable t) {
-        if (mResponseErrorListener != null) {
-            mResponseErrorListener.handleResponseError(mContext, t);
-        }
+    public ErrorHandlerFactory getHandlerFactory() {
+        return mHandlerFactory;
     }
 
     public static final class Builder {

@@ -25,6 +25,6 @@ public abstract class ErrorHandleSubscriber<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable t) {
-        mHandler.handleError(t);
+        mHandler.getHandlerFactory().handleError(t);
     }
 }

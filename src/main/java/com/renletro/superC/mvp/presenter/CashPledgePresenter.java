@@ -96,9 +96,10 @@ public class CashPledgePresenter extends BasePresenter<CashPledgeContract.Model,
 
                     @Override
                     public void onError(Throwable t) {
-                        // The error is only logged. The spinner is still cleared by
-                        // doAfterTerminate.
+                        // The error is logged and passed to the error handler. The spinner is
+                        // still cleared by doAfterTerminate.
                         LogUtil2.warnInfo(TAG, "onError.." + t.toString());
+                        mErrorHandler.getHandlerFactory().handleError(t);
                     }
 
                     @Override
