@@ -57,7 +57,8 @@ public class ChangeCityPresenter extends BasePresenter<ChangeCityContract.Model,
 
     /**
      * isInfo is passed straight to the model. Only a successful reply reaches the view, so a
-     * failed reply or an error produces no callback and no loading state is shown.
+     * failed reply produces no callback and no loading state is shown. An error is passed to the
+     * error handler.
      */
     public void getRegisterCityList(HashMap<String, Object> paramsMap, boolean isInfo) {
         mModel.getRegisterCityList(paramsMap, isInfo)
@@ -79,7 +80,7 @@ public class ChangeCityPresenter extends BasePresenter<ChangeCityContract.Model,
 
                     @Override
                     public void onError(Throwable t) {
-
+                        mErrorHandler.getHandlerFactory().handleError(t);
                     }
 
                     @Override
