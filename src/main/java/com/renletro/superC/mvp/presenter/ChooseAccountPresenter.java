@@ -87,6 +87,7 @@ public class ChooseAccountPresenter extends BasePresenter<ChooseAccountContract.
 
                     @Override
                     public void onError(Throwable e) {
+                        mErrorHandler.getHandlerFactory().handleError(e);
                     }
 
                     @Override
