@@ -101,6 +101,7 @@ public class ChooseHotelPresenter extends BasePresenter<ChooseHotelContract.Mode
 
                     @Override
                     public void onError(Throwable e) {
+                        mErrorHandler.getHandlerFactory().handleError(e);
                     }
 
                     @Override
