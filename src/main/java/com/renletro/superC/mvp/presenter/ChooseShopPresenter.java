@@ -103,8 +103,9 @@ public class ChooseShopPresenter extends BasePresenter<ChooseShopContract.Model,
 
                     @Override
                     public void onError(Throwable e) {
-                        // The error is logged as a warning only. The view is not notified.
+                        // The error is logged as a warning and shown to the view.
                         LogUtils.warn(e.toString());
+                        mRootView.showMessage(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
