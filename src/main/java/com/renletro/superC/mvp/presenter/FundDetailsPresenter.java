@@ -84,6 +84,8 @@ public class FundDetailsPresenter extends BasePresenter<FundDetailsContract.Mode
                             // An empty first page shows the empty state and returns before page++,
                             // so the counter stays at 1.
                             if (page == 1 && baseResponseBodyJson.getData().size() == 0 ) {
+                                mList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 mRootView.setEmpty();
                                 return;
                             }
