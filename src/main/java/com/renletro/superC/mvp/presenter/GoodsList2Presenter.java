@@ -111,15 +111,19 @@ public class GoodsList2Presenter extends BasePresenter<GoodsList2Contract.Model,
                             }
                             // State 1 is used only for an empty first page. An empty later page
                             // leaves the list as it is.
-                            if (page == 1&&Json.getData().elements.size()==0)
+                            if (page == 1&&(Json.getData() == null||Json.getData().elements.size()==0)) {
                                 mRootView.setViewState(1);
-                            else {
+                                if (pullToRefresh) {
+                                    mList.clear();
+                                    mAdapter.notifyDataSetChanged();
+                                }
+                            } else {
                                 mRootView.setViewState(0);
                                 // The list is cleared only once new data has arrived, so a failed
                                 // refresh keeps the old items.
                                 if (pullToRefresh) mList.clear();
                                 int currentSize = mList.size();
-                                mList.addAll(Json.getData().elements);
+                                if (Json.getData() != null) mList.addAll(Json.getData().elements);
                                 // The page moves on only after a successful body, so a failed
                                 // load-more asks for the same page again. It moves before the
                                 // notify, whose end-of-list check may ask for the next page.
@@ -190,7 +194,7 @@ public class GoodsList2Presenter extends BasePresenter<GoodsList2Contract.Model,
 
                     @Override
                     public void onError(Throwable e) {
-
+                        setPriceDialog.setSetSuccer(false,"设置失败");
                     }
 
                     @Override
