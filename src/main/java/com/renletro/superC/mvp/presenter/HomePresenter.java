@@ -130,7 +130,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     public void onNext(BaseJson<ArrayList<LoginInfo>> baseJson) {
                         // A success counts only when the list has a first element. Any other code
                         // besides the two below is ignored.
-                        if (baseJson.isSuccess() && baseJson.getData().get(0) != null) {
+                        if (baseJson.isSuccess() && baseJson.getData() != null && !baseJson.getData().isEmpty() && baseJson.getData().get(0) != null) {
                             mRootView.updateInfo(baseJson);
                         } else if (baseJson.getCode().equals("SUPERC0048") || baseJson.getCode().equals("SUPERC0078")) {
                             // These codes close every screen and send the user back to the login page
