@@ -97,7 +97,9 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.Mode
                             } else {
                                 mRootView.noMore(true);
                             }
-                            if (page == 1 && entity.getData().elements.size() == 0) {
+                            if (page == 1 && (entity.getData() == null || entity.getData().elements.size() == 0)) {
+                                mList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 mRootView.setViewState(1);
                             } else {
                                 mRootView.setViewState(0);
