@@ -97,6 +97,8 @@ public class MyClientPresenter extends BasePresenter<MyClientContract.Model, MyC
                             // An empty first page means there are no clients at all, so page stays
                             // 1.
                             if (page == 1 && clientList.getData().elements.size() == 0){
+                                mList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 mRootView.setEmpty();
                             }else {
                                 // page advances even when a later page comes back empty.
