@@ -75,11 +75,11 @@ public class MyPresenter extends BasePresenter<MyContract.Model, MyContract.View
                 }
             }
 
-            // Stream errors are ignored. The stored login and the open activities stay as they
-            // are, and the view gets no callback.
+            // Stream errors show a connection hint. The stored login and the open activities stay
+            // as they are, and the view gets no callback.
             @Override
             public void onError(@NonNull Throwable e) {
-
+                ToastUtils.show("请检查您的网络连接");
             }
 
             @Override
