@@ -83,9 +83,9 @@ public class NewGoodsListPresenter extends BasePresenter<NewGoodsListContract.Mo
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged. hideLoading is not called on this path and the
-                        // view is not told.
+                        // Errors are logged and the loading indicator is hidden.
                         LogUtils.warn(e.toString());
+                        mRootView.hideLoading();
                     }
 
                     @Override
@@ -120,6 +120,7 @@ public class NewGoodsListPresenter extends BasePresenter<NewGoodsListContract.Mo
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.warn(e.toString());
+                        mRootView.hideLoading();
                     }
 
                     @Override
