@@ -74,7 +74,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show("提交失败，请重试");
                     }
 
                     @Override
