@@ -114,6 +114,8 @@ public class SearchGoodsResultPresenter extends BasePresenter<SearchGoodsResultC
                             }
                             // An empty first page shows the empty state and keeps page at 1.
                             if (page == 1 && stringBaseJson.getData().elements.size() == 0) {
+                                mList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 mRootView.setEmpty();
                             } else {
                                 // Example: a refresh loads page 1 and page becomes 2, so the next
@@ -259,11 +261,11 @@ public class SearchGoodsResultPresenter extends BasePresenter<SearchGoodsResultC
                         }
                     }
 
-                    // An error that remains after the retries ends here without notifying the
-                    // dialog or the view.
+                    // An error that remains after the retries is passed to the dialog as a
+                    // failure.
                     @Override
                     public void onError(Throwable e) {
-
+                        setPriceDialog.setSetSuccer(false, e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
