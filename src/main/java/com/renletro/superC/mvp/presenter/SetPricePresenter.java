@@ -75,7 +75,7 @@ public class SetPricePresenter extends BasePresenter<SetPriceContract.Model, Set
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mErrorHandler.getHandlerFactory().handleError(e);
                     }
 
                     @Override
