@@ -73,7 +73,7 @@ public class ShopNamePresenter extends BasePresenter<ShopNameContract.Model, Sho
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mErrorHandler.getHandlerFactory().handleError(e);
                     }
 
                     @Override
