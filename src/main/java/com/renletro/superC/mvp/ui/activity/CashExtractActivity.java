@@ -215,9 +215,13 @@ public class CashExtractActivity extends BaseActivity<CashExtractPresenter> impl
         // as 0.
         double money = 0;
         if (etCash.getText().toString().trim().length() > 0) {
-            money = Double.valueOf(etCash.getText().toString().trim());
+            try {
+                money = Double.valueOf(etCash.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                money = 0;
+            }
         }
-        if (money > 0 && isChoose && money <= data.ableWithdrawBond) {
+        if (money > 0 && isChoose && data != null && data.ableWithdrawBond != null && money <= data.ableWithdrawBond) {
             btWithdrawv.setEnabled(true);
         } else {
             btWithdrawv.setEnabled(false);
