@@ -29,6 +29,7 @@ import com.renletro.superC.mvp.model.entity.GetwithdrawMoney;
 import com.renletro.superC.mvp.model.entity.QueryCashDeposit;
 import com.renletro.superC.mvp.presenter.CashPledgePresenter;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.Map;
@@ -108,7 +109,7 @@ public class CashPledgeActivity extends BaseActivity<CashPledgePresenter> implem
                     // creditScale is a fraction held as text, e.g. "0.5" shows "授信额度=保证金*50.0%".
                     // Non-numeric text makes parseDouble throw.
                     Double creditScale = Double.parseDouble(getwithdrawMoney.creditScale);
-                    creditMoneyTv.setText("授信额度=保证金*" + (creditScale * 100) + "%");
+                    creditMoneyTv.setText("授信额度=保证金*" + BigDecimal.valueOf(creditScale).multiply(BigDecimal.valueOf(100)).doubleValue() + "%");
                 }
                 // Shown even when creditScale is empty, so it then keeps the layout's own text.
                 creditMoneyTv.setVisibility(View.VISIBLE);
