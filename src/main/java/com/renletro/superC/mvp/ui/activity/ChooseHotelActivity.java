@@ -96,7 +96,7 @@ public class ChooseHotelActivity extends BaseActivity<ChooseHotelPresenter> impl
     private String currentCharacter = "";
     private SingleLocationService singleLocService;
     /**
-     * Maps a header letter to the adapter position recorded when its header was added. The side
+     * Maps a header letter to the adapter position of its header. The side
      * bar reads it.
      */
     private HashMap<String, Integer> headerIndexMap = new HashMap<>();
@@ -272,13 +272,15 @@ public class ChooseHotelActivity extends BaseActivity<ChooseHotelPresenter> impl
                         ToastUtils.show("定位失败");
                         hideLoading();
                     }
+                } else {
+                    hideLoading();
                 }
 
             }
 
             @Override
             public void onSingleFail(AMapLocation aMapLocation) {
-
+                hideLoading();
             }
         });
         singleLocService.startSingleLocation();
@@ -402,10 +404,13 @@ public class ChooseHotelActivity extends BaseActivity<ChooseHotelPresenter> impl
                 if (headerIndexMap.keySet().contains("#")) {
                     hotelAdapterInfos.add(unusualCharacterIndex, new RegisterHotelAdapterInfo(elementsBean));
                     unusualCharacterIndex++;
+                    shiftLetterHeaders(1);
                 } else {
-                    hotelAdapterInfos.add(unusualCharacterIndex++, new RegisterHotelAdapterInfo(true, updateHeaders(characterArray[0])));
+                    headerIndexMap.put(characterArray[0], unusualCharacterIndex);
+                    hotelAdapterInfos.add(unusualCharacterIndex++, new RegisterHotelAdapterInfo(true, characterArray[0]));
                     hotelAdapterInfos.add(unusualCharacterIndex, new RegisterHotelAdapterInfo(elementsBean));
                     unusualCharacterIndex++;
+                    shiftLetterHeaders(2);
                 }
                 continue;
             }
@@ -448,6 +453,14 @@ public class ChooseHotelActivity extends BaseActivity<ChooseHotelPresenter> impl
                 // Shifts letter header positions down by the size of the "#" group inserted above
                 // them.
                 headerIndexMap.put(key, headerIndexMap.get(key) + unusualCharacterIndex);
+            }
+        }
+    }
+
+    private void shiftLetterHeaders(int count) {
+        for (String key : headerIndexMap.keySet()) {
+            if (!key.equals("#")) {
+                headerIndexMap.put(key, headerIndexMap.get(key) + count);
             }
         }
     }
