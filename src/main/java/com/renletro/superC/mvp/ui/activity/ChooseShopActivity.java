@@ -87,7 +87,7 @@ public class ChooseShopActivity extends BaseActivity<ChooseShopPresenter> implem
     private int unusualCharacterIndex = 0;//遍历到哪个特殊字母
     private String currentCharacter = "";//当前头部
     /**
-     * Maps each header letter to the adapter position its header row got when added.
+     * Maps each header letter to the adapter position of its header row.
      */
     private HashMap<String, Integer> headerIndexMap = new HashMap<>();
     private long cityId;
@@ -378,9 +378,11 @@ public class ChooseShopActivity extends BaseActivity<ChooseShopPresenter> implem
             }
             srlAcChHotelRefresh.setRefreshing(false);
         } else {
-            addHotelList2AdapterList(shopListInfo.elements);
+            if (shopListInfo.elements != null) {
+                addHotelList2AdapterList(shopListInfo.elements);
+            }
             registerHotelAdapter.notifyDataSetChanged();
-            if (shopListInfo.elements.size() < 500) {
+            if (shopListInfo.elements == null || shopListInfo.elements.size() < 500) {
                 registerHotelAdapter.loadMoreEnd();
             } else {
                 registerHotelAdapter.loadMoreComplete();
@@ -420,9 +422,12 @@ public class ChooseShopActivity extends BaseActivity<ChooseShopPresenter> implem
             } else {
                 //非字母开头的门店插入到列表最前面的"#"分组
                 if (!headerIndexMap.keySet().contains("#")) {
-                    hotelAdapterInfos.add(unusualCharacterIndex++, new RegisterHotelAdapterInfo(true, updateHeaders(characterArray[0])));
+                    shiftLetterHeaders(2);
+                    headerIndexMap.put(characterArray[0], unusualCharacterIndex);
+                    hotelAdapterInfos.add(unusualCharacterIndex++, new RegisterHotelAdapterInfo(true, characterArray[0]));
                     hotelAdapterInfos.add(unusualCharacterIndex++, new RegisterHotelAdapterInfo(info));
                 } else {
+                    shiftLetterHeaders(1);
                     hotelAdapterInfos.add(unusualCharacterIndex++, new RegisterHotelAdapterInfo(info));
                 }
             }
@@ -446,6 +451,14 @@ public class ChooseShopActivity extends BaseActivity<ChooseShopPresenter> implem
                 continue;
             }
             headerIndexMap.put(key, headerIndexMap.get(key) + unusualCharacterIndex);
+        }
+    }
+
+    private void shiftLetterHeaders(int count) {
+        for (String key : headerIndexMap.keySet()) {
+            if (!key.equals("#")) {
+                headerIndexMap.put(key, headerIndexMap.get(key) + count);
+            }
         }
     }
 
