@@ -163,6 +163,7 @@ public class ChooseSupplierActivity extends BaseActivity<ChooseSupplierPresenter
             public void onSingleFail(AMapLocation e) {
                 //定位失败，允许再次定位
                 isLocation = false;
+                hideLoading();
             }
         });
         //开始定位
