@@ -283,9 +283,10 @@ public class EvolutionHeelerActivity extends BaseActivity<EvolutionHeelerPresent
 
             }
         } catch (Exception e) {
-            // An exception only ends the write. The gallery insert, the broadcast and the toast
-            // below still run.
-            e.getStackTrace();
+            // An exception ends the save. The gallery insert, the broadcast and the toast
+            // below are skipped.
+            e.printStackTrace();
+            return;
         } finally {
             try {
                 if (fos != null) {
