@@ -59,7 +59,18 @@ public class FundDetailsActivity extends BaseActivity {
         // Missing extras default to 0, and 0 is passed on as the id.
         sellerId = getIntent().getLongExtra("sellerId",0);
         companyId = getIntent().getLongExtra("companyId",0);
-        IntegralDetailsFragment hotelFragment;
+        IntegralDetailsFragment hotelFragment = (IntegralDetailsFragment) getSupportFragmentManager().findFragmentByTag("hotel");
+        Fragment restoredJiuFragment = getSupportFragmentManager().findFragmentByTag("jiu");
+        if (hotelFragment != null) {
+            // Fragments restored after recreation are reused; the first list is shown to match the flags.
+            fragments.add(hotelFragment);
+            if (restoredJiuFragment != null) {
+                fragments.add(restoredJiuFragment);
+                getSupportFragmentManager().beginTransaction().hide(restoredJiuFragment).show(hotelFragment).commitAllowingStateLoss();
+            } else {
+                getSupportFragmentManager().beginTransaction().show(hotelFragment).commitAllowingStateLoss();
+            }
+        } else {
         // Type 3 loads the first list by companyId. Other types load it by sellerId.
         if (WEApplication.getLoginInfo().supercType == 3){//服务员
             hotelFragment = IntegralDetailsFragment.newInstance(companyId);
@@ -70,6 +81,7 @@ public class FundDetailsActivity extends BaseActivity {
         // commitAllowingStateLoss lets the transaction run even after state is saved. The
         // trade-off is that it can be lost on restore.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_container_found_deatils, hotelFragment, "hotel").show(hotelFragment).commitAllowingStateLoss();
+        }
 
         // performClick goes through the jjj branch below, so the second list shows at start. View
         // visibility is not checked.
