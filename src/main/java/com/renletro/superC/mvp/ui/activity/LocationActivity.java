@@ -335,13 +335,17 @@ public class LocationActivity extends BaseActivity implements IView {
     protected void onPause() {
         super.onPause();
         // Stops any pending single fix when the screen goes into the background.
-        singleLocService.stopSingleLocation();
+        if (singleLocService != null) {
+            singleLocService.stopSingleLocation();
+        }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        singleLocService.destrorySingleLocation();
+        if (singleLocService != null) {
+            singleLocService.destrorySingleLocation();
+        }
     }
 
     @Override
