@@ -104,7 +104,16 @@ public class LocationSearchActivity extends BaseActivity {
                     InputtipsQuery query = new InputtipsQuery(value, selectCity);
                     Inputtips inputTips = new Inputtips(mContext, query);
                     query.setCityLimit(true);
-                    inputTips.setInputtipsListener(inputtipsListener);
+                    final String requested = value;
+                    inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+                        @Override
+                        public void onGetInputtips(List<Tip> autoTipList, int rCode) {
+                            // Only the response for the text currently in the box is shown.
+                            if (requested.equals(searchInputEt.getText().toString().trim())) {
+                                inputtipsListener.onGetInputtips(autoTipList, rCode);
+                            }
+                        }
+                    });
                     //发起异步请求
                     inputTips.requestInputtipsAsyn();
                     setAsDownView(true);
@@ -178,6 +187,7 @@ public class LocationSearchActivity extends BaseActivity {
     };
 
     void AsncAddrSearch(double latitude, double longitude) {
+        final LocationInfo info = locationInfo;
         LocationUtil locationUtil = new LocationUtil();
         locationUtil.initSearch(mContext, latitude, longitude, new LocationUtil.GeocodeSearchBack() {
             @Override
@@ -190,20 +200,20 @@ public class LocationSearchActivity extends BaseActivity {
                 String province = geocodeAddr.getProvince();//省
                 String city = geocodeAddr.getCity();//市
                 String district = geocodeAddr.getDistrict();//区
-                locationInfo.province = province;
-                locationInfo.city = city;
-                locationInfo.district = district;
-                locationInfo.lat = latitude;
-                locationInfo.lng = longitude;
+                info.province = province;
+                info.city = city;
+                info.district = district;
+                info.lat = latitude;
+                info.lng = longitude;
                 // The ids come from the adCode by zeroing its tail: "330106" gives provinceId
                 // "330000", cityId "330100" and districtId "330106". An adCode shorter than four
                 // characters makes substring throw.
-                locationInfo.provinceId = geocodeAddr.getAdCode().substring(0, 2) + "0000";
-                locationInfo.cityId = geocodeAddr.getAdCode().substring(0, 4) + "00";
-                locationInfo.districtId = geocodeAddr.getAdCode();
+                info.provinceId = geocodeAddr.getAdCode().substring(0, 2) + "0000";
+                info.cityId = geocodeAddr.getAdCode().substring(0, 4) + "00";
+                info.districtId = geocodeAddr.getAdCode();
                 // The event is posted first, then LocationManageActivity and this screen are
                 // closed, which takes the user back past both.
-                EventBus.getDefault().post(new MessageEvent(locationInfo, "business_insert_loc"));
+                EventBus.getDefault().post(new MessageEvent(info, "business_insert_loc"));
                 WEApplication.getInstance().getAppComponent().appManager().killActivity(LocationManageActivity.class);
                 finish();
             }
