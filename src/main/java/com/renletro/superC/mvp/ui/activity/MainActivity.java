@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
@@ -146,15 +147,26 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     private void initFragment() {
-        fragments.add(HomeFragment.newInstance());
-        fragments.add(MyFragment.newInstance());
+        // After recreation the fragment manager already holds the saved fragments, so they are
+        // reused by tag and only missing ones are added.
+        Fragment home = getSupportFragmentManager().findFragmentByTag("home");
+        Fragment my = getSupportFragmentManager().findFragmentByTag("my");
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (home == null) {
+            home = HomeFragment.newInstance();
+            transaction.add(R.id.main_fragment_container, home, "home");
+        }
+        if (my == null) {
+            my = MyFragment.newInstance();
+            transaction.add(R.id.main_fragment_container, my, "my");
+        }
+        fragments.add(home);
+        fragments.add(my);
         
         // Both fragments are added once and then only shown or hidden, so each keeps its state
         // across tab switches. commitAllowingStateLoss does not throw after state is saved, but
         // the change may be lost on restore.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.main_fragment_container, fragments.get(0), "home")
-                .add(R.id.main_fragment_container, fragments.get(1), "my")
+        transaction
                 .show(fragments.get(0)).hide(fragments.get(1))
                 .commitAllowingStateLoss();
         // This selects tab 0 the same way a tap does, so changeUi and changeFragment run and
