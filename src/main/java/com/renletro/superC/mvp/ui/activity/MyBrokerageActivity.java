@@ -270,7 +270,11 @@ public class MyBrokerageActivity extends BaseActivity<MyBrokeragePresenter> impl
     double money = 0;
     // Empty input counts as 0, which always leaves the button disabled.
     if (etMoney.getText().toString().trim().length() > 0) {
-      money = Double.valueOf(etMoney.getText().toString().trim());
+      try {
+        money = Double.valueOf(etMoney.getText().toString().trim());
+      } catch (NumberFormatException e) {
+        money = 0;
+      }
     }
 
     if (WEApplication.getLoginInfo().supercType == 1) {
