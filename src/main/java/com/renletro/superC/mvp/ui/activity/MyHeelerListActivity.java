@@ -51,7 +51,7 @@ public class MyHeelerListActivity extends BaseActivity<MyHeelerListPresenter> im
     SwipeRefreshLayout srlAcMyheelerListRefresh;
     private List<HeelerListInfo.ElementsBean> heelerList;
     /**
-     * One-based page number sent with every request. Only onRefresh sets it back to 1.
+     * One-based page number sent with every request. onRefresh and an Enter search set it back to 1.
      */
     public int pageIndex = 1;
     private HeelerListAdapter heelerListAdapter;
@@ -86,6 +86,7 @@ public class MyHeelerListActivity extends BaseActivity<MyHeelerListPresenter> im
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //隐藏键盘
                     ((InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    pageIndex = 1;
                     mPresenter.getHeelerList(getHeelerListInput(),pageIndex);
                 }
                 return false;
@@ -190,9 +191,11 @@ public class MyHeelerListActivity extends BaseActivity<MyHeelerListPresenter> im
             // Stops the pull-to-refresh spinner only for page-1 results.
             srlAcMyheelerListRefresh.setRefreshing(false);
         }else {
-            heelerList.addAll(dataBaseJson.getData().elements);
+            if(dataBaseJson.getData().elements != null){
+                heelerList.addAll(dataBaseJson.getData().elements);
+            }
             heelerListAdapter.notifyDataSetChanged();
-            if(dataBaseJson.getData().elements.size()<10){
+            if(dataBaseJson.getData().elements == null || dataBaseJson.getData().elements.size()<10){
                 heelerListAdapter.loadMoreEnd();
             }else {
                 heelerListAdapter.loadMoreComplete();
