@@ -170,6 +170,9 @@ public class MyInformationActivity extends BaseActivity<MyInformationPresenter> 
                     public void success(ArrayList<String> ossResult) {
                         // Only the first uploaded URL is saved. traderId comes from the profile,
                         // so setUserInfo must have run before this callback.
+                        if (date == null) {
+                            return;
+                        }
                         mPresenter.upLoadePhoto(ossResult.get(0),date.traderId);
                     }
 
