@@ -184,9 +184,14 @@ public class PaymentQrcodeShareActivity extends BaseActivity<PaymentQrcodeShareP
                 }
                 break;
             case R.id.btn_ac_pqs_share:
-                if (shareBitmap == null) {
-                    shareBitmap =captureView(llAcPqsContent);
-                    saveBitmap(shareBitmap);
+                if (TextUtils.isEmpty(bitmapPath)) {
+                    if (shareBitmap == null) {
+                        shareBitmap =captureView(llAcPqsContent);
+                    }
+                    if (TextUtils.isEmpty(saveBitmap(shareBitmap))) {
+                        ToastUtils.show("保存失败");
+                        break;
+                    }
                 }
                 OnekeyShare oks = new OnekeyShare();
                 oks.addHiddenPlatform(WechatMoments.NAME);
@@ -238,9 +243,12 @@ public class PaymentQrcodeShareActivity extends BaseActivity<PaymentQrcodeShareP
             FileOutputStream out = null;
             out = new FileOutputStream(file);
             BufferedOutputStream bos = new BufferedOutputStream(out);
-            bm.compress(Bitmap.CompressFormat.PNG, 100, bos);
-            bos.flush();
-            bos.close();
+            try {
+                bm.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
             //插入到系统图库
             MediaStore.Images.Media.insertImage(getContentResolver(), bm, filename, null);
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
