@@ -432,7 +432,7 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
     }
 
     private void showErrorDialog(String title, String errorString) {
-        // One failure dialog is reused; later calls only replace its content text.
+        // One failure dialog is reused; later calls replace its title and content text.
         if (failDialog == null) {
             failDialog = new SweetAlertDialog(PhoneLoginActivity.this, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText(title)
@@ -452,6 +452,7 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
             // Not cancelable, so only the confirm button closes it.
             failDialog.setCancelable(false);
         } else {
+            failDialog.setTitleText(title);
             failDialog.setContentText(errorString);
         }
         failDialog.show();
