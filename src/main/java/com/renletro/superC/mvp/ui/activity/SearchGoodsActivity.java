@@ -151,6 +151,12 @@ public class SearchGoodsActivity extends BaseActivity {
         MobclickAgent.onPause(this);
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void showHistory() {
         list = new ArrayList<>();
         rvAcSearchHistory.setLayoutManager(new LinearLayoutManager(this));
