@@ -142,6 +142,7 @@ public class SearchGoodsResultActivity extends BaseActivity<SearchGoodsResultPre
                         ToastUtils.show("您的搜索中包含非法字符");
                     }else {
                         hashMap.put("skuName", keyWords);
+                        hasMore = false;
                         mPresenter.requestList(true, hashMap);
                     }
 
