@@ -164,6 +164,7 @@ public class ShopNameActivity extends BaseActivity<ShopNamePresenter> implements
         // The back key opens the same discard confirmation as the toolbar back button.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             showDialog();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
 
