@@ -170,8 +170,8 @@ public class UpLoadPicLogic implements UpLoadPicLogicContract.View {
 
 
     /**
-     * The title and the non-cancelable setting are fixed when the dialog is first built. Later
-     * calls change only the content text.
+     * The non-cancelable setting is fixed when the dialog is first built. Later calls change only
+     * the title and content text.
      */
     private void showErrorDialog(String title, String content, boolean cancelable) {
         if (failDialog == null) {
@@ -193,6 +193,7 @@ public class UpLoadPicLogic implements UpLoadPicLogicContract.View {
                     });
             failDialog.setCancelable(false);
         } else {
+            failDialog.setTitleText(title);
             failDialog.setContentText(content);
         }
         // The loading dialog is closed first so the warning does not sit behind it.
