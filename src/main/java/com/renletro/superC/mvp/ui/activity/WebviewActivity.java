@@ -514,7 +514,7 @@ public class WebviewActivity extends BaseActivity<WebviewPresenter> implements W
         } else {
             script = "javascript:saveCusType(1)";//全部客户
         }
-        if (android.os.Build.VERSION.SDK_INT < 18) {
+        if (android.os.Build.VERSION.SDK_INT < 19) {
             webView.loadUrl(script);
         } else if (android.os.Build.VERSION.SDK_INT >= 19) {
             webView.evaluateJavascript(script, new ValueCallback<String>() {
