@@ -79,8 +79,8 @@ public class GoodsList1Fragment extends BaseFragment<GoodsList1Presenter>
 
     private VaryViewHelper varyViewHelper;
     /**
-     * Static, so every instance shares it; whichever newInstance ran last supplies isSelf when
-     * initData builds the query.
+     * Static, so every instance shares it; whichever newInstance ran last sets it. initData uses
+     * the value in the fragment's arguments and falls back to this one only without them.
      */
     public static int isSelf;
     HashMap<String, Object> hashMap = new HashMap<>();
@@ -120,10 +120,13 @@ public class GoodsList1Fragment extends BaseFragment<GoodsList1Presenter>
     private ListView listView;
 
     /**
-     * isSelf goes into the static field, not into this instance or its arguments.
+     * isSelf goes into the static field and into this instance's arguments.
      */
     public static GoodsList1Fragment newInstance(int isSelf1) {
         GoodsList1Fragment fragment = new GoodsList1Fragment();
+        Bundle args = new Bundle();
+        args.putInt("isSelf", isSelf1);
+        fragment.setArguments(args);
         isSelf = isSelf1;
         return fragment;
     }
@@ -213,6 +216,7 @@ public class GoodsList1Fragment extends BaseFragment<GoodsList1Presenter>
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        int isSelf = getArguments() != null ? getArguments().getInt("isSelf", GoodsList1Fragment.isSelf) : GoodsList1Fragment.isSelf;
         // supercType 2 labels the column "积分". Type 3 hides the grounding-time control and the
         // bottom bar. Any other value labels it "佣金".
         if (WEApplication.getLoginInfo().supercType == 2) {
@@ -601,7 +605,7 @@ public class GoodsList1Fragment extends BaseFragment<GoodsList1Presenter>
         Display defaultDisplay = windowManager.getDefaultDisplay();
         int width = defaultDisplay.getWidth() / 2;
         int width2 = popupWindow.getWidth() / 2;
-        popupWindow.showAsDropDown(view, 0, 0);
+        popupWindow.showAsDropDown(view);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
