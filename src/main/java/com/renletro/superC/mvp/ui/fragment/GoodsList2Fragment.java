@@ -82,8 +82,8 @@ public class GoodsList2Fragment extends BaseFragment<GoodsList2Presenter> implem
     //正在加载更多
     private boolean isLoadingMore;
     /**
-     * Shared by every instance of this class; the most recent newInstance call sets the value that
-     * all of them use, and initData reads it when it builds the query.
+     * Shared by every instance of this class; the most recent newInstance call sets it. initData
+     * uses the value in the fragment's arguments and falls back to this one only without them.
      */
     private static int isSelf;
 
@@ -131,6 +131,9 @@ public class GoodsList2Fragment extends BaseFragment<GoodsList2Presenter> implem
 
     public static GoodsList2Fragment newInstance(int isSelf) {
         GoodsList2Fragment fragment = new GoodsList2Fragment();
+        Bundle args = new Bundle();
+        args.putInt("isSelf", isSelf);
+        fragment.setArguments(args);
         GoodsList2Fragment.isSelf = isSelf;
         return fragment;
     }
@@ -152,6 +155,7 @@ public class GoodsList2Fragment extends BaseFragment<GoodsList2Presenter> implem
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        int isSelf = getArguments() != null ? getArguments().getInt("isSelf", GoodsList2Fragment.isSelf) : GoodsList2Fragment.isSelf;
         // supercType 2 relabels both columns. Type 3 with isSelf 1 hides the second sort column;
         // other cases use the commission label.
         if (WEApplication.getLoginInfo().supercType == 2) {
@@ -403,7 +407,7 @@ public class GoodsList2Fragment extends BaseFragment<GoodsList2Presenter> implem
         WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         int widthScreen = windowManager.getDefaultDisplay().getWidth() / 2;
         int widthPopup = popupWindow.getWidth() / 2;
-        popupWindow.showAsDropDown(view, 0, 0);
+        popupWindow.showAsDropDown(view);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
