@@ -87,7 +87,7 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    private void startAutoPlay() {
+    public void startAutoPlay() {
         mPlaying = true;
         mHandler.removeCallbacks(mTurn);
         mHandler.postDelayed(mTurn, DELAY_TIME);

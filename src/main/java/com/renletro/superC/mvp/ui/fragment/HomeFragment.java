@@ -170,6 +170,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        banner.startAutoPlay();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         banner.stopAutoPlay();
