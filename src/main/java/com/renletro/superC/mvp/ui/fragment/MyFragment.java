@@ -153,7 +153,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 
     /**
      * Last balance response, kept for the click handlers (deposit, withdrawal, fund details). Null
-     * until the first response; only the deposit row checks for that and then opens nothing.
+     * until the first response; the rows that need it check for that and then open nothing.
      */
     GetwithdrawMoney getwithdrawMoney;
     @Override
@@ -354,6 +354,9 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
             case R.id.rl_unbalanced_deduction:// 提现
                 // A zero balance shows a toast such as "可结算佣金为0.00" (points for type 2) and does
                 // not open the withdrawal page.
+                if (withdrawCommission == null) {
+                    return;
+                }
                 if (withdrawCommission == 0){
                     ToastUtils.show("可结算"+(WEApplication.loginInfo.supercType==2?"积分":"佣金")+"为"+"0.00");
                     return;
@@ -372,6 +375,9 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
             case R.id.rl_jjj_forthe_money:// 久加久提现
                 // This account withdraws with companyId and companyWithdrawDateNo rather than the
                 // seller's date number.
+                if (getwithdrawMoney == null) {
+                    return;
+                }
                 if (getwithdrawMoney.hotelCompanyWithdraw==0){
                     ToastUtils.show("可结算积分为0.00");
                     return;
@@ -384,6 +390,9 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 ArmsUtils.startActivity(intent3);
                 break;
             case R.id.fund_detail:
+                if (getwithdrawMoney == null) {
+                    break;
+                }
                 Intent intentDetail=new Intent(getActivity(), FundDetailsActivity.class);
                 intentDetail.putExtra("sellerId", getwithdrawMoney.sellerId);
                 intentDetail.putExtra("companyId", getwithdrawMoney.companyId);
