@@ -81,7 +81,11 @@ public class BatchSetDarkPriceHolder extends BaseHolder<GoodsList.ElementsBean> 
                 // only when minSellingPrice is 0 or less.
                 if (etDarkPrice.getText().toString().trim().length() > 0) {
                     value = etDarkPrice.getText().toString().trim();
-                    inputPrice = Double.valueOf(value);
+                    try {
+                        inputPrice = Double.valueOf(value);
+                    } catch (NumberFormatException e) {
+                        inputPrice = Double.NaN;
+                    }
                 }
                 // Both bounds are inclusive: with min 8.5 and selling price 10, both 8.5 and 10
                 // pass and 10.01 fails.
@@ -114,7 +118,12 @@ public class BatchSetDarkPriceHolder extends BaseHolder<GoodsList.ElementsBean> 
                 if(!hasFocus){
                     if (etDarkPrice.getText().toString().trim().length() > 0) {
                         String value = etDarkPrice.getText().toString().trim();
-                        double inputPrice = Double.valueOf(value);
+                        double inputPrice;
+                        try {
+                            inputPrice = Double.valueOf(value);
+                        } catch (NumberFormatException e) {
+                            inputPrice = Double.NaN;
+                        }
                         if (!(data.minSellingPrice <= inputPrice && inputPrice <= data.sellingPrice)) {
                             ToastUtils.show("VIP价格需要在" + data.minSellingPrice + "-我的售价之间");
                         }
