@@ -48,6 +48,7 @@ public class CashPledgeListHolder extends BaseHolder<CashPledgeList> {
         // this, one rejected row's arrow would show on later rows.
         arrowIconBgLl.setVisibility(View.GONE);
         arrowIconIv.setVisibility(View.GONE);
+        tvMoney.setText("");
         tvMoney.setTextColor(ViewUtil.getColorId(R.color.color_999));
         // A null type keeps only the defaults set above.
         if (data.type != null) {
