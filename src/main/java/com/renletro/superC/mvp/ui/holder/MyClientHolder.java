@@ -55,6 +55,8 @@ public class MyClientHolder extends BaseHolder<ClientList.ElementsBean> {
         tvSpcMoney.setText(CountPriceFormater.format(data.totalAmount));
         if (data.lastTradeTime!= null) {
             tvSpcTime.setText(TimeUtil.getTime(data.lastTradeTime, null));
+        } else {
+            tvSpcTime.setText("");
         }
         // The avatar text is the first character of the username.
         tvHead.setText(data.username.charAt(0) + "");
