@@ -209,7 +209,7 @@ public class RecommendGoodsHolder extends BaseHolder<GoodsList.ElementsBean> {
                     } else if (WEApplication.getLoginInfo().supercType == 2) {
                         intent.putExtra("url", "hotelGoodsDetail?shopId=" + WEApplication.getLoginInfo().id + "&skuNo=" + data.skuNo);
                     } else if (WEApplication.getLoginInfo().supercType == 3) {
-                        intent.putExtra("url", "storeGoodsDetail?shopId=" + WEApplication.getLoginInfo().id + "&skuNo=" + data.skuNo + "&type=" + mActivity.getTypeIsSelf() + "&hasSecret=1");
+                        intent.putExtra("url", "storeGoodsDetail?shopId=" + WEApplication.getLoginInfo().id + "&skuNo=" + data.skuNo + "&type=" + mActivity.getTypeIsSelf());
                     }
                 }
                 ArmsUtils.startActivity(intent);
