@@ -247,8 +247,7 @@ public class SearchGoodsHolder extends BaseHolder<GoodsList.ElementsBean> {
                     }else if(WEApplication.getLoginInfo().supercType==3){
                         intent.putExtra("url","storeGoodsDetail?shopId="+WEApplication.getLoginInfo().id+
                                 "&skuNo="+data.skuNo+
-                                "&type="+mActivity.getTypeIsSelf()+
-                                "&hasSecret=1");
+                                "&type="+mActivity.getTypeIsSelf());
                     }
                 }
                 ArmsUtils.startActivity(intent);
