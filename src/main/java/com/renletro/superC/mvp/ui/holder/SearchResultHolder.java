@@ -62,6 +62,8 @@ public class SearchResultHolder extends BaseHolder<ClientList.ElementsBean> {
         tvSpcMoney.setText(CountPriceFormater.format(data.totalAmount.doubleValue()));
         if (data.lastTradeTime != null) {
             tvSpcTime.setText(TimeUtil.getTime(data.lastTradeTime, null));
+        } else {
+            tvSpcTime.setText("");
         }
 
     }
