@@ -95,7 +95,7 @@ public class SupHeadHolder extends BaseHolder<List<SupplierList.SameCityTraderLi
             return;
         }
         // For this literal city value only a toast is shown, and permission is not requested.
-        if (mActivity.getCity().equals("无定位权限")) {
+        if ("无定位权限".equals(mActivity.getCity())) {
             ToastUtils.show("请先开启定位");
             return;
         }
