@@ -3,6 +3,7 @@ package com.renletro.superC.mvp.ui.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.SweepGradient;
@@ -49,7 +50,11 @@ public class CircleProgressBar extends View {
         float inset = mPaint.getStrokeWidth() / 2;
         mOval.set(inset, inset, getWidth() - inset, getHeight() - inset);
         if (mArcColors != null) {
-            mPaint.setShader(new SweepGradient(mOval.centerX(), mOval.centerY(), mArcColors, null));
+            SweepGradient gradient = new SweepGradient(mOval.centerX(), mOval.centerY(), mArcColors, null);
+            Matrix matrix = new Matrix();
+            matrix.setRotate(-90, mOval.centerX(), mOval.centerY());
+            gradient.setLocalMatrix(matrix);
+            mPaint.setShader(gradient);
         }
         canvas.drawArc(mOval, -90, 360f * mProgress / MAX, false, mPaint);
     }
