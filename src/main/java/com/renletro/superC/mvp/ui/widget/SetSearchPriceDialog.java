@@ -117,7 +117,7 @@ public class SetSearchPriceDialog extends Dialog implements View.OnClickListener
                 double etPrice = 0;
 
                 if (etPrice1.getText().toString().trim().length()>0){
-                    etPrice = Double.valueOf(etPrice1.getText().toString().trim());
+                    etPrice = parsePrice(etPrice1.getText().toString().trim());
                 }
 
                 boolean priceIsGood = true;
@@ -171,13 +171,13 @@ public class SetSearchPriceDialog extends Dialog implements View.OnClickListener
                     InfoEditText et_price = childAt.findViewById(R.id.et_price);
                     double priceAdd = 0;
                     if (et_price.getText().toString().trim().length()>0){
-                        priceAdd = Double.valueOf(et_price.getText().toString().trim());
+                        priceAdd = parsePrice(et_price.getText().toString().trim());
                     }
 
                     if (etPriceIsGood) {
-                        // Here a VIP price must be strictly below the entered price.
-                        // setButtonEnable and the row listeners accept a price equal to it.
-                        if (SetSearchPriceDialog.this.data.minSellingPrice <= priceAdd && priceAdd < etPrice) {
+                        // Here a VIP price may equal the entered price, as in
+                        // setButtonEnable and the row listeners.
+                        if (SetSearchPriceDialog.this.data.minSellingPrice <= priceAdd && priceAdd <= etPrice) {
                             et_price.setTextColor(ArmsUtils.getColor(context, R.color.black));
                         } else {
                             et_price.setTextColor(ArmsUtils.getColor(context, R.color.red));
@@ -213,7 +213,7 @@ public class SetSearchPriceDialog extends Dialog implements View.OnClickListener
             public void onFocusChange(View v, boolean hasFocus) {
                 double etPrice = 0;
                 if (etPrice1.getText().toString().trim().length()>0){
-                    etPrice = Double.valueOf(etPrice1.getText().toString().trim());
+                    etPrice = parsePrice(etPrice1.getText().toString().trim());
                 }
 
                 // Nothing happens on gaining focus. The parse above still runs on both gaining and
@@ -354,6 +354,14 @@ public class SetSearchPriceDialog extends Dialog implements View.OnClickListener
         }
     }
 
+    private double parsePrice(String text) {
+        try {
+            return text.length() > 0 ? Double.valueOf(text) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /**
      * The commit button is enabled only when the selling price, every VIP price and every VIP name
      * pass. VIP prices must lie within min..entered price inclusive. They are only checked while
@@ -370,12 +378,12 @@ public class SetSearchPriceDialog extends Dialog implements View.OnClickListener
                 InfoEditText et_price = childAt.findViewById(R.id.et_price);
                 double priceAdd = 0;
                 if (et_price.getText().toString().trim().length()>0){
-                    priceAdd = Double.valueOf(et_price.getText().toString().trim());
+                    priceAdd = parsePrice(et_price.getText().toString().trim());
                 }
 
-                // This branch runs only when etPriceIsGood is true, so the selling-price text is
-                // expected to be non-empty here.
-                if (data.minSellingPrice <= priceAdd && priceAdd <= Double.valueOf(etPrice1.getText().toString().trim())) {
+                // This branch runs only when etPriceIsGood is true, so the selling price is in
+                // range here.
+                if (data.minSellingPrice <= priceAdd && priceAdd <= parsePrice(etPrice1.getText().toString().trim())) {
                 } else {
                     priceIsGood = false;
                 }
@@ -489,11 +497,11 @@ public class SetSearchPriceDialog extends Dialog implements View.OnClickListener
             public void judgeClick() {
                 double price = 0;
                 if (et_price.getText().toString().trim().length()>0){
-                    price = Double.valueOf(et_price.getText().toString().trim());
+                    price = parsePrice(et_price.getText().toString().trim());
                 }
 
                 if (etPriceIsGood) {
-                    if (data.minSellingPrice <= price && price <= Double.valueOf(etPrice1.getText().toString().trim())) {
+                    if (data.minSellingPrice <= price && price <= parsePrice(etPrice1.getText().toString().trim())) {
                         et_price.setTextColor(ArmsUtils.getColor(context, R.color.black));
                     } else {
                         et_price.setTextColor(ArmsUtils.getColor(context, R.color.red));
@@ -517,10 +525,10 @@ public class SetSearchPriceDialog extends Dialog implements View.OnClickListener
                 if (!hasFocus) {
                     double price = 0;
                     if (et_price.getText().toString().trim().length()>0){
-                        price = Double.valueOf(et_price.getText().toString().trim());
+                        price = parsePrice(et_price.getText().toString().trim());
                     }
                     if (etPriceIsGood) {
-                        if (data.minSellingPrice <= price && price <= Double.valueOf(etPrice1.getText().toString().trim())) {
+                        if (data.minSellingPrice <= price && price <= parsePrice(etPrice1.getText().toString().trim())) {
                             et_price.setTextColor(ArmsUtils.getColor(context, R.color.black));
                         } else {
                             et_price.setTextColor(ArmsUtils.getColor(context, R.color.red));
@@ -538,7 +546,7 @@ public class SetSearchPriceDialog extends Dialog implements View.OnClickListener
         // range, or maxSellingPrice otherwise.
         double etPriceValue = 0;
         if (etPrice1.getText().toString().trim().length()>0){
-            etPriceValue = Double.valueOf(etPrice1.getText().toString().trim());
+            etPriceValue = parsePrice(etPrice1.getText().toString().trim());
         }
         if (etPriceValue>=data.minSellingPrice && etPriceValue<=data.maxSellingPrice){
             et_price.setHint("VIP价格需要在" + data.minSellingPrice + "-" + etPrice1.getText().toString().trim() + "之间");
@@ -579,14 +587,14 @@ public class SetSearchPriceDialog extends Dialog implements View.OnClickListener
                             InfoEditText et_price = childAtI.findViewById(R.id.et_price);
                             double priceAdd = 0;
                             if (et_price.getText().toString().trim().length()>0){
-                                priceAdd = Double.valueOf(et_price.getText().toString().trim());
+                                priceAdd = parsePrice(et_price.getText().toString().trim());
                             }
 
                             if (etPriceIsGood) {
                                 // After a delete, rows are coloured against myetPrice, the last
                                 // in-range entered price, not the current text. A zero price is
-                                // always red, and the bound is strictly below.
-                                if (priceAdd != 0 && priceAdd >= data.minSellingPrice && priceAdd < data.myetPrice) {
+                                // always red, and the bound is inclusive.
+                                if (priceAdd != 0 && priceAdd >= data.minSellingPrice && priceAdd <= data.myetPrice) {
                                     et_price.setTextColor(ArmsUtils.getColor(context, R.color.black));
                                 } else {
                                     et_price.setTextColor(ArmsUtils.getColor(context, R.color.red));
