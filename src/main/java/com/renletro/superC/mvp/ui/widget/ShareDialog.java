@@ -177,7 +177,8 @@ public class ShareDialog extends Dialog implements ShareContract.View {
      * After this, every bound view field is null, and a second call throws IllegalStateException.
      */
     public void onActivityDestory() {
-        mUnbinder.unbind();
+        if (mUnbinder != null)
+            mUnbinder.unbind();
     }
 
     @OnClick({R.id.rl_wechat, R.id.rl_wechat_circle, R.id.rl_url, R.id.tv_commit})
