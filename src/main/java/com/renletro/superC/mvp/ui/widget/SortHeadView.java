@@ -51,7 +51,7 @@ public class SortHeadView extends LinearLayout implements View.OnClickListener {
     }
 
     private void setDefaultView() {
-        changeViewType(0);
+        changeViewType(1);
     }
 
     public SortHeadView(Context context) {
@@ -133,11 +133,12 @@ public class SortHeadView extends LinearLayout implements View.OnClickListener {
                 if (null != lisener) {
                     lisener.onSortSelect();
                 }
-                // Only the flags are cleared here. No changeViewType call is made, so the header
-                // colours and arrows stay as they were.
+                // The flags are cleared and changeViewType(1) marks the default label and resets
+                // the arrows.
                 isPriceUp = false;
                 isGroundingTimeUp = false;
                 isVolumeUp = false;
+                changeViewType(1);
                 break;
             default:
         }
@@ -145,8 +146,8 @@ public class SortHeadView extends LinearLayout implements View.OnClickListener {
     }
 
     /**
-     * Type 2 marks price and type 3 marks listing time. The chosen label turns red and the other
-     * arrow goes back to normal. Any unmatched type changes nothing.
+     * Type 1 marks the default order, type 2 price and type 3 listing time. The chosen label
+     * turns red and the other arrow goes back to normal. Any unmatched type changes nothing.
      */
     void changeViewType(int type) {
         switch (type) {
