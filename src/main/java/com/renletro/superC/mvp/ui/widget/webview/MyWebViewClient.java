@@ -123,7 +123,9 @@ public class MyWebViewClient extends WebViewClient {
         LogUtil2.warnInfo(TAG, "onReceivedError2..." +
                 "errorCode:" + error.getErrorCode() + ","
                         + "des:" + error.getDescription());
-        webviewActivity.setErrorView();
+        if (request.isForMainFrame()) {
+            webviewActivity.setErrorView();
+        }
     }
 
     @Override
