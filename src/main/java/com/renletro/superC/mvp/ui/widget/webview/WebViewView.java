@@ -154,8 +154,10 @@ public class WebViewView extends LinearLayout {
         String installDiskCacheDir = this.mContext.getApplicationContext().getCacheDir().getAbsolutePath();     //默认地址：/data/data/包名/cache/
         String databaseCacheDir = this.mContext.getApplicationContext().getFilesDir().getAbsolutePath();       //默认地址：/data/data/包名/files/
         //设置Application Caches目录
-        String cache = this.mContext.getApplicationContext().getExternalCacheDir().getAbsolutePath();
-        String databases = this.mContext.getApplicationContext().getExternalFilesDir("databases").getAbsolutePath();
+        File externalCacheDir = this.mContext.getApplicationContext().getExternalCacheDir();
+        String cache = externalCacheDir != null ? externalCacheDir.getAbsolutePath() : installDiskCacheDir;
+        File externalDatabaseDir = this.mContext.getApplicationContext().getExternalFilesDir("databases");
+        String databases = externalDatabaseDir != null ? externalDatabaseDir.getAbsolutePath() : databaseCacheDir;
 
         File appCacheDir = new File(cache, "webviewCache");
         if (!appCacheDir.exists()) {
