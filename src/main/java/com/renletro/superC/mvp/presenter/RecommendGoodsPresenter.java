@@ -112,6 +112,8 @@ public class RecommendGoodsPresenter extends BasePresenter<RecommendGoodsContrac
                             // An empty first page shows the empty state. Page stays 1, so the next
                             // request asks for page 1 again.
                             if (page == 1 && stringBaseJson.getData().elements.size() == 0) {
+                                mList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 mRootView.setEmpty();
                             } else {
                                 // Example: a refresh loads page 1 and page becomes 2, so the next
