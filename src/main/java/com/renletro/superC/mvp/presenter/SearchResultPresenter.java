@@ -100,6 +100,8 @@ public class SearchResultPresenter extends BasePresenter<SearchResultContract.Mo
                         if (clientListBaseJson.isSuccess()) {
                             // An empty first page shows the empty state, and the page stays at 1.
                             if (page == 1 && clientListBaseJson.getData().elements.size() == 0) {
+                                mList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 mRootView.setEmpty();
                             } else {
                                 // The page moves up even when this page is empty, so every later
