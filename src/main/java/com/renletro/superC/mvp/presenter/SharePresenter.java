@@ -117,8 +117,8 @@ public class SharePresenter extends BasePresenter<ShareContract.Model, ShareCont
     }
 
     /**
-     * Only a successful response reaches the view. Failures and errors are dropped with no
-     * callback.
+     * Only a successful response reaches the view. A failure is dropped with no callback, and an
+     * error goes to the error handler.
      */
     public void getShareParam(HashMap<String, Object> map) {
         mModel.getShareParam(map).subscribeOn(Schedulers.io())
@@ -140,7 +140,7 @@ public class SharePresenter extends BasePresenter<ShareContract.Model, ShareCont
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mErrorHandler.getHandlerFactory().handleError(e);
                     }
 
                     @Override
