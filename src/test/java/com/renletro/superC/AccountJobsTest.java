@@ -264,6 +264,13 @@ public class AccountJobsTest extends AppTest {
         click(shop, R.id.rl_spc_shopename);
         ShopNameActivity name = next(ShopNameActivity.class);
         assertEquals("喜乐超市", text(name.getWindow().getDecorView(), R.id.et_spc_shopename));
+        // the back key asks first, and the screen stays until the user confirms
+        name.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        name.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        SweetAlertDialog ask = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("当前名称未保存,是否退出?", ask.getTitleText());
+        assertFalse(name.isFinishing());
+        ask.dismiss();
         type(name, R.id.et_spc_shopename, "");
         click(name, R.id.toolbar_right);
         assertEquals("店铺名称不能为空", lastToast());

@@ -124,6 +124,15 @@ public abstract class AppTest {
         return top();
     }
 
+    /**
+     * Builds the screen in front again from its saved state, as Android does after a rotation.
+     */
+    protected <T extends Activity> T recreate() {
+        stack.get(stack.size() - 1).recreate();
+        settle();
+        return top();
+    }
+
     protected Activity show(Intent intent) {
         ComponentName component = intent.getComponent();
         assertNotNull(component);

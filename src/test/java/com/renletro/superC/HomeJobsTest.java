@@ -3,12 +3,14 @@ package com.renletro.superC;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.renletro.superC.mvp.ui.activity.AddressListActivity;
@@ -26,6 +28,8 @@ import com.renletro.superC.mvp.ui.widget.MessageDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,6 +84,12 @@ public class HomeJobsTest extends AppTest {
         settle();
         assertTrue(my.isVisible() && home.isHidden());
         assertEquals("喜乐超市", text(my.getView(), R.id.tv_fmt_my_name));
+
+        // after a rotation each tab is there once
+        MainActivity again = recreate();
+        long homes = again.getSupportFragmentManager().getFragments().stream().filter(f -> "home".equals(f.getTag())).count();
+        assertEquals(1, homes);
+        assertTrue(again.getFragments().get(0).isVisible() && again.getFragments().get(1).isHidden());
     }
 
     @Test
@@ -145,6 +155,15 @@ public class HomeJobsTest extends AppTest {
         assertStarted(tap(main, R.id.rv_home_app, R.id.tv_app, "发票管理"), WebviewActivity.class, "invoiceList?traderId=5001");
         assertStarted(tap(main, R.id.rv_home_app, R.id.tv_app, "我的推广员"), MyHeelerActivity.class, null);
         assertStarted(tap(main, R.id.rv_home_app, R.id.tv_app, "注册二维码"), RegisterQRCodeActivity.class, null);
+
+        // back from another screen the banner turns again
+        row(main, R.id.rv_home_app, R.id.tv_app, "客户管理").performClick();
+        next(MyClientActivity.class).finish();
+        back();
+        ViewPager pager = (ViewPager) pages;
+        int shown = pager.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals((shown + 1) % 2, pager.getCurrentItem());
     }
 
     @Test
