@@ -52,8 +52,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 4.3, 4.4 (customer search), 5.1, 5.2 (customers), 6.1 to 6.3 (promoters), 7.1 to 7.9 (the
- * My tab and the account screens) and 11.1 (picking and uploading a photo).
+ * Customer search, customers, promoters, the My tab and the account screens, and picking and
+ * uploading a photo.
  */
 public class AccountJobsTest extends AppTest {
 

@@ -42,8 +42,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 3.1 to 3.11 (goods on and off the shelf, filters, sorting, prices, recommending, sharing,
- * detail page, recommended goods) and 4.1, 4.2 (goods search and its results).
+ * Goods on and off the shelf, filters, sorting, prices, recommending, sharing, the detail page,
+ * recommended goods, and the goods search and its results.
  * A tall screen shows the whole first page of a list.
  */
 @Config(qualifiers = "w400dp-h5000dp")

@@ -37,8 +37,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 2.1 to 2.8 (main frame, notice and gift at start, home dashboard, notice list) and 9.1,
- * 9.2 (shipping addresses).
+ * The main frame, the notice and gift at start, the home dashboard, the notice list and the
+ * shipping addresses.
  */
 public class HomeJobsTest extends AppTest {
 

@@ -15,8 +15,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 9.3 to 9.5 (a point for a web form: on the map, by key word, the city) and 12.8 (one-shot
- * location), at the place the location stand-in reports (杭州东站).
+ * A point for a web form (on the map, by key word, the city) and the one-shot location, at the
+ * place the location stand-in reports (杭州东站).
  */
 public class LocationJobsTest extends WebPages {
     private WebviewActivity web;

@@ -25,8 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The screens nothing in the app opens (11.3, 12.3, 12.11): each starts by its intent once the app
- * runs.
+ * The screens nothing in the app opens: each starts by its intent once the app runs.
  */
 public class OrphanJobsTest extends WebPages {
 

@@ -31,9 +31,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 8.1 to 8.10 (wallet): commission and deposit withdrawals, deposit recharge, fund and
- * deposit details, choosing and adding bank cards; all from the My tab but the commission screen,
- * which nothing opens.
+ * The wallet: commission and deposit withdrawals, deposit recharge, fund and deposit details,
+ * choosing and adding bank cards; all from the My tab but the commission screen, which nothing
+ * opens.
  */
 public class WalletJobsTest extends AppTest {
 

@@ -38,8 +38,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 10.1 to 10.5 (web container, page commands, customer scope, QR poster, WeChat pay),
- * 11.2 (photo upload for a page), 12.4 (pay result) and 12.5 (push id at login).
+ * The web container, page commands, customer scope, QR poster, WeChat pay, photo upload for a
+ * page and the pay result.
  */
 public class WebJobsTest extends WebPages {
 
