@@ -104,12 +104,11 @@ public class LocationSearchActivity extends BaseActivity {
                     InputtipsQuery query = new InputtipsQuery(value, selectCity);
                     Inputtips inputTips = new Inputtips(mContext, query);
                     query.setCityLimit(true);
-                    final String requested = value;
                     inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
                         @Override
                         public void onGetInputtips(List<Tip> autoTipList, int rCode) {
                             // Only the response for the text currently in the box is shown.
-                            if (requested.equals(searchInputEt.getText().toString().trim())) {
+                            if (value.equals(searchInputEt.getText().toString().trim())) {
                                 inputtipsListener.onGetInputtips(autoTipList, rCode);
                             }
                         }
