@@ -404,13 +404,13 @@ public class ChooseHotelActivity extends BaseActivity<ChooseHotelPresenter> impl
                 if (headerIndexMap.keySet().contains("#")) {
                     hotelAdapterInfos.add(unusualCharacterIndex, new RegisterHotelAdapterInfo(elementsBean));
                     unusualCharacterIndex++;
-                    shiftLetterHeaders(1);
+                    upgradeHeadersIndex(1);
                 } else {
                     headerIndexMap.put(characterArray[0], unusualCharacterIndex);
                     hotelAdapterInfos.add(unusualCharacterIndex++, new RegisterHotelAdapterInfo(true, characterArray[0]));
                     hotelAdapterInfos.add(unusualCharacterIndex, new RegisterHotelAdapterInfo(elementsBean));
                     unusualCharacterIndex++;
-                    shiftLetterHeaders(2);
+                    upgradeHeadersIndex(2);
                 }
                 continue;
             }
@@ -447,19 +447,11 @@ public class ChooseHotelActivity extends BaseActivity<ChooseHotelPresenter> impl
         return character;
     }
 
-    private void upgradeHeadersIndex() {
+    private void upgradeHeadersIndex(int count) {
         for (String key : headerIndexMap.keySet()) {
             if (!key.equals("#")) {
-                // Shifts letter header positions down by the size of the "#" group inserted above
-                // them.
-                headerIndexMap.put(key, headerIndexMap.get(key) + unusualCharacterIndex);
-            }
-        }
-    }
-
-    private void shiftLetterHeaders(int count) {
-        for (String key : headerIndexMap.keySet()) {
-            if (!key.equals("#")) {
+                // Shifts letter header positions down by the rows of the "#" group just inserted
+                // above them.
                 headerIndexMap.put(key, headerIndexMap.get(key) + count);
             }
         }

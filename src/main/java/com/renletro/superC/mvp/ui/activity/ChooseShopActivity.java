@@ -422,12 +422,12 @@ public class ChooseShopActivity extends BaseActivity<ChooseShopPresenter> implem
             } else {
                 //非字母开头的门店插入到列表最前面的"#"分组
                 if (!headerIndexMap.keySet().contains("#")) {
-                    shiftLetterHeaders(2);
+                    upgradeHeadersIndex(2);
                     headerIndexMap.put(characterArray[0], unusualCharacterIndex);
                     hotelAdapterInfos.add(unusualCharacterIndex++, new RegisterHotelAdapterInfo(true, characterArray[0]));
                     hotelAdapterInfos.add(unusualCharacterIndex++, new RegisterHotelAdapterInfo(info));
                 } else {
-                    shiftLetterHeaders(1);
+                    upgradeHeadersIndex(1);
                     hotelAdapterInfos.add(unusualCharacterIndex++, new RegisterHotelAdapterInfo(info));
                 }
             }
@@ -443,22 +443,14 @@ public class ChooseShopActivity extends BaseActivity<ChooseShopPresenter> implem
         return header;
     }
 
-    private void upgradeHeadersIndex() {
+    private void upgradeHeadersIndex(int count) {
         Iterator<String> keyIterator = headerIndexMap.keySet().iterator();
         while (keyIterator.hasNext()) {
             String key = keyIterator.next();
             if (key.equals("#")) {
                 continue;
             }
-            headerIndexMap.put(key, headerIndexMap.get(key) + unusualCharacterIndex);
-        }
-    }
-
-    private void shiftLetterHeaders(int count) {
-        for (String key : headerIndexMap.keySet()) {
-            if (!key.equals("#")) {
-                headerIndexMap.put(key, headerIndexMap.get(key) + count);
-            }
+            headerIndexMap.put(key, headerIndexMap.get(key) + count);
         }
     }
 
