@@ -79,8 +79,8 @@ public class GoodsList1Fragment extends BaseFragment<GoodsList1Presenter>
 
     private VaryViewHelper varyViewHelper;
     /**
-     * Static, so every instance shares it; whichever newInstance ran last sets it. initData uses
-     * the value in the fragment's arguments and falls back to this one only without them.
+     * Static, so every instance shares it; whichever newInstance ran last sets it. GoodsHolder reads
+     * it; initData uses the fragment's own arguments.
      */
     public static int isSelf;
     HashMap<String, Object> hashMap = new HashMap<>();
@@ -216,7 +216,7 @@ public class GoodsList1Fragment extends BaseFragment<GoodsList1Presenter>
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        int isSelf = getArguments() != null ? getArguments().getInt("isSelf", GoodsList1Fragment.isSelf) : GoodsList1Fragment.isSelf;
+        int isSelf = getArguments().getInt("isSelf");
         // supercType 2 labels the column "积分". Type 3 hides the grounding-time control and the
         // bottom bar. Any other value labels it "佣金".
         if (WEApplication.getLoginInfo().supercType == 2) {

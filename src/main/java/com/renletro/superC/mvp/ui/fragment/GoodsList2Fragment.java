@@ -81,12 +81,6 @@ public class GoodsList2Fragment extends BaseFragment<GoodsList2Presenter> implem
 
     //正在加载更多
     private boolean isLoadingMore;
-    /**
-     * Shared by every instance of this class; the most recent newInstance call sets it. initData
-     * uses the value in the fragment's arguments and falls back to this one only without them.
-     */
-    private static int isSelf;
-
 
     //价格排序上箭头
     @BindView(R.id.iv_spc_price_up)
@@ -134,7 +128,6 @@ public class GoodsList2Fragment extends BaseFragment<GoodsList2Presenter> implem
         Bundle args = new Bundle();
         args.putInt("isSelf", isSelf);
         fragment.setArguments(args);
-        GoodsList2Fragment.isSelf = isSelf;
         return fragment;
     }
 
@@ -155,7 +148,7 @@ public class GoodsList2Fragment extends BaseFragment<GoodsList2Presenter> implem
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        int isSelf = getArguments() != null ? getArguments().getInt("isSelf", GoodsList2Fragment.isSelf) : GoodsList2Fragment.isSelf;
+        int isSelf = getArguments().getInt("isSelf");
         // supercType 2 relabels both columns. Type 3 with isSelf 1 hides the second sort column;
         // other cases use the commission label.
         if (WEApplication.getLoginInfo().supercType == 2) {
