@@ -103,9 +103,9 @@ public class ChooseShopPresenter extends BasePresenter<ChooseShopContract.Model,
 
                     @Override
                     public void onError(Throwable e) {
-                        // The error is logged as a warning and shown to the view.
+                        // The error is logged as a warning and passed to the error handler.
                         LogUtils.warn(e.toString());
-                        mRootView.showMessage(e.getMessage() != null ? e.getMessage() : e.toString());
+                        mErrorHandler.getHandlerFactory().handleError(e);
                     }
 
                     @Override

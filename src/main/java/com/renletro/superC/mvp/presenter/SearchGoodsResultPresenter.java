@@ -265,7 +265,7 @@ public class SearchGoodsResultPresenter extends BasePresenter<SearchGoodsResultC
                     // failure.
                     @Override
                     public void onError(Throwable e) {
-                        setPriceDialog.setSetSuccer(false, e.getMessage() != null ? e.getMessage() : e.toString());
+                        setPriceDialog.setSetSuccer(false,"设置失败");
                     }
 
                     @Override
