@@ -46,12 +46,12 @@ public class ToRequestBodyUtil {
     }
 
     public static RequestBody toRequestBody2(List<Integer> buyerIds) {
-        Map<String, Object> map = new HashMap<>();
-        for (Integer buyerId : buyerIds) {
-            map.put("buyerId", buyerId );
-        }
         List<Map<String,Object>> maps = new ArrayList<>();
-        maps.add(map);
+        for (Integer buyerId : buyerIds) {
+            Map<String, Object> map = new HashMap<>();
+            map.put("buyerId", buyerId );
+            maps.add(map);
+        }
         Map<String,Object> map2 = new HashMap<>();
         map2.put("storeBindManagers",maps);
         String json = new Gson().toJson(map2);
