@@ -16,7 +16,7 @@ public class LogIn {
     }
 
     public boolean isLapse() {
-        if (code.equals("000000")) {
+        if (code.equals("LOGIN_006")) {
             return true;
         }
         return false;

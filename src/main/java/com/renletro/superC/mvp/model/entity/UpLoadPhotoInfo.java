@@ -19,7 +19,7 @@ public class UpLoadPhotoInfo {
     }
 
     public boolean isLapse() {
-        if (code.equals("000000")) {
+        if (code.equals("LOGIN_006")) {
             return true;
         }
         return false;
