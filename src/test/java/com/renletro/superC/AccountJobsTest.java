@@ -43,8 +43,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -319,6 +321,15 @@ public class AccountJobsTest extends AppTest {
         assertEquals("获取验证码成功", lastToast());
         String code = server.smsCode("13800000001");
         type(verify, R.id.et_ac_cp_vcode, code.equals("000000") ? "111111" : "000000");
+        // turned while the code is checked: the reply does not reach the screen that is gone
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        verify.findViewById(R.id.btn_ac_cp_next).performClick();
+        verify = recreate();
+        waitFor(() -> server.count("unlogin/sms/varify") == 1);
+        settle();
+        RxJavaPlugins.reset();
+        assertEquals("[]", crashes.toString());
         click(verify, R.id.btn_ac_cp_next);
         SweetAlertDialog failed = (SweetAlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("验证失败", text(failed.getWindow().getDecorView(), cn.pedant.SweetAlert.R.id.title_text));

@@ -72,8 +72,14 @@ public class OrphanJobsTest extends WebPages {
         assertEquals(server.baseUrl() + "files/upload-1.jpg", shadowOf(preview).getResultIntent().getStringArrayListExtra("urlList").get(0));
 
         PickPreView again = open(PickPreView.class);
-        click(again, R.id.toolbar_back);
+        ((RecyclerView) again.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        pick(again, 64);
+        again.findViewById(R.id.uploading_btn).performClick();
+        again.findViewById(R.id.toolbar_back).performClick();
         assertTrue(again.isFinishing());
+        // left before the upload went out: it is not sent for the screen that is gone
+        back();
+        assertEquals(2, server.count("oss/ossUpload"));
     }
 
     @Test

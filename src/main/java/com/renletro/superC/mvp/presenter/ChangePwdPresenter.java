@@ -95,6 +95,7 @@ public class ChangePwdPresenter extends BasePresenter<ChangePwdContract.Model, C
         mModel.verifyCPVcode(mobile, phoneCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseJson>() {
                     @Override
                     public void onSubscribe(Disposable d) {

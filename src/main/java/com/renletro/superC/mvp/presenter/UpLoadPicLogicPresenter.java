@@ -9,6 +9,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.renletro.superC.app.utils.JsonUtil;
 import com.renletro.superC.app.utils.LogUtil2;
+import com.renletro.superC.app.utils.RxUtils;
 import com.renletro.superC.mvp.contract.UpLoadPicLogicContract;
 import com.renletro.superC.mvp.model.entity.UpLoadPhotoInfo;
 import com.renletro.superC.mvp.ui.activity.PhoneLoginActivity;
@@ -94,6 +95,7 @@ public class UpLoadPicLogicPresenter extends BasePresenter<UpLoadPicLogicContrac
                 .doAfterTerminate(() -> {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new Observer<UpLoadPhotoInfo>() {
 
                     @Override
@@ -177,6 +179,7 @@ public class UpLoadPicLogicPresenter extends BasePresenter<UpLoadPicLogicContrac
                     mRootView.hideLoading();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new Observer<UpLoadPhotoInfo>() {
 
                     @Override

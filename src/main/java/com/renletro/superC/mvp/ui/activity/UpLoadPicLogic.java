@@ -6,6 +6,10 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.util.Log;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.jess.arms.base.App;
@@ -27,7 +31,7 @@ import javax.inject.Inject;
 /**
  * Describe: 上传图片公共流程
  */
-public class UpLoadPicLogic implements UpLoadPicLogicContract.View {
+public class UpLoadPicLogic implements UpLoadPicLogicContract.View, LifecycleOwner {
     /**
      * Shared upload flow that shows progress and error dialogs and reports results to a caller or
      * to WEApplication.photoCallBack.
@@ -66,6 +70,15 @@ public class UpLoadPicLogic implements UpLoadPicLogicContract.View {
                 .inject(this);
     }
 
+
+    /**
+     * The activity's lifecycle, so an upload still on its way ends when the activity is destroyed.
+     */
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return ((LifecycleOwner) act).getLifecycle();
+    }
 
     /**
      * Only the first returned path is passed to H5. A null or empty list is reported as a failure
