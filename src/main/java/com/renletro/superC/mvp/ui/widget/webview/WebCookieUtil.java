@@ -7,8 +7,12 @@ import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.WebView;
 
+import com.renletro.superC.app.WEApplication;
+
 import java.net.URL;
 import java.util.List;
+
+import okhttp3.Cookie;
 
 public class WebCookieUtil {
     private String TAG = WebCookieUtil.class.getSimpleName();
@@ -80,7 +84,10 @@ public class WebCookieUtil {
 
             String oldCookie = cookieManager.getCookie(url);
 
-            String newCookie = "";
+            // The app's session (the last cookie in its store, as WebviewActivity.initCookie takes
+            // it) is written back after the wipe, so the page keeps the login.
+            List<Cookie> sessions = WEApplication.getCookieStore().getCookies();
+            String newCookie = sessions.isEmpty() ? "" : "JSESSIONID=" + sessions.get(sessions.size() - 1).value();
             StringBuilder cookieBuilder = new StringBuilder();
             cookieBuilder.append(newCookie);
             cookieBuilder.append(String.format(";domain=%s", new URL(url).getHost()));
